@@ -1,0 +1,24 @@
+package org.mule.module.dynamicscrmonpremise.adapters;
+
+import org.mule.api.Connection;
+
+/**
+ * A <code>DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter</code> is a wrapper around {@link DynamicsCRMOnpremiseConnector } that implements {@link org.mule.api.Connection}
+ * provide access to the connection id of Dynamics CRM Onpremise Connector
+ * 
+ */
+public class DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter
+    extends DynamicsCRMOnpremiseConnectorProcessAdapter
+    implements Connection
+{
+
+
+    /**
+     * The file system URI inherited from the parent adapters doubles as the connection identifier,
+     * so two instances with the same URI report the same identifier.
+     */
+    public String getConnectionIdentifier() {
+        return super.getFileSystemUri();
+    }
+
+}

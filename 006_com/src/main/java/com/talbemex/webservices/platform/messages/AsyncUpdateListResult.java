@@ -1,0 +1,32 @@
+package com.talbemex.webservices.platform.messages;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Extends AsyncResult and carries the write responses of an asynchronous update.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AsyncUpdateListResult", propOrder = { "writeResponseList" })
+public class AsyncUpdateListResult extends AsyncResult implements Serializable {
+  private final static long serialVersionUID = 1L;
+  // Required by the schema only; nothing here prevents null.
+  @XmlElement(required = true)
+  protected WriteResponseList writeResponseList;
+
+  public AsyncUpdateListResult() {
+    super();
+  }
+
+  public WriteResponseList getWriteResponseList() {
+    return writeResponseList;
+  }
+
+  public void setWriteResponseList(WriteResponseList value) {
+    writeResponseList = value;
+  }
+}

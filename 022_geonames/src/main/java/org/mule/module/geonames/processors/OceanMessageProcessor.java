@@ -1,0 +1,159 @@
+package org.mule.module.geonames.processors;
+
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.process.ProcessAdapter;
+import org.mule.api.process.ProcessCallback;
+import org.mule.api.process.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.geonames.GeoNamesConnector;
+import org.mule.module.geonames.adapters.GeoNamesConnectorRestClientAdapter;
+
+/**
+ * MessageProcessor that invokes {@link GeoNamesConnector#ocean}
+ */
+public class OceanMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor
+{
+
+
+    
+    /**
+     * Configured latitude, possibly an expression, evaluated per event.
+     */
+    protected Object latitude;
+    /**
+     * Never assigned; its Double type, read reflectively, is the target for converting latitude.
+     */
+    protected Double _latitudeType;
+    
+    protected Object longitude;
+    /**
+     * Never assigned; supplies the Double type for longitude conversion.
+     */
+    protected Double _longitudeType;
+    
+
+    /**
+     * Custom processor lifecycle initialise phase
+     * 
+     * @throws InitialisationException Any Exception during Custom Processor#initialise()
+     * 
+     */
+    public void initialise()
+        throws InitialisationException {
+    }
+
+    /**
+     * Custom processor lifecycle start phase
+     * 
+     * @throws MuleException Any Exception during Custom Processor#start()
+     * 
+     */
+    public void start()
+        throws MuleException {
+    }
+
+    /**
+     * Custom processor lifecycle stop phase
+     * 
+     * @throws MuleException Any Exception during Custom Processor#stop()
+     */
+    public void stop()
+        throws MuleException {
+    }
+
+    /**
+     * Processor Lifecycle dispose phase
+     */
+    public void dispose() {
+    }
+
+    /**
+     * Set the {@link MuleContext} 
+     * 
+     * @param context the context to set
+     */
+    public void setMuleContext(MuleContext context) {
+        super.setMuleContext(context);
+    }
+
+    /**
+     * Set the {@link FlowConstruct} 
+     * 
+     * @param flowConstruct the flowConstruct to set
+     */
+    public void setFlowConstruct(FlowConstruct flowConstruct) {
+        super.setFlowConstruct(flowConstruct);
+    }
+
+    
+    public void setLongitude(Object value) {
+        this.longitude = value;
+    }
+    
+    public void setLatitude(Object value) {
+        this.latitude = value;
+    }
+    
+
+    /**
+     * Invoke the MessageProcessor.
+     * 
+     * @param muleEvent The current event being processed
+     * @return The event, with its payload replaced by the operation result
+     * @throws org.mule.api.MuleException If a business exception is thrown
+     */
+    @Override
+    public MuleEvent process(final MuleEvent muleEvent)
+        throws MuleException {
+        try {
+            // Runs before argument evaluation, so a failure to obtain the connector object is
+            // reported first.
+            findOrCreate(GeoNamesConnectorRestClientAdapter.class, false, muleEvent);
+            // The field name string must stay in step with the declaration or getDeclaredField
+            // throws on every call.
+            final Double _transformedLatitude = (Double) evaluateAndTransform(getMuleContext(), muleEvent, OceanMessageProcessor.class.getDeclaredField("_latitudeType").getGenericType(), null, latitude);
+            final Double _transformedLongitude = (Double) evaluateAndTransform(getMuleContext(), muleEvent, OceanMessageProcessor.class.getDeclaredField("_longitudeType").getGenericType(), null, longitude);
+            // The module object must implement ProcessAdapter for this cast.
+            ProcessTemplate<Object,Object> processTemplate = ((ProcessAdapter<Object>)getModuleObject()).getProcessTemplate();
+            Object resultPayload = processTemplate.execute(new ProcessCallback<Object,Object>(){
+                public List<Class> getManagedExceptions() {
+                    // Null declares no managed exception types for the template.
+                    return null;
+                }
+
+                public boolean isProtected() {
+                    return false;
+                }
+                @Override
+                public Object process(Object object) throws Exception {
+                    // Called with values already converted to Double.
+                    return ((GeoNamesConnector) object).ocean(_transformedLatitude, _transformedLongitude);
+                }
+            }, this, muleEvent);
+            // The result replaces the payload on the same event, which is returned.
+            overwritePayload(muleEvent, resultPayload);
+            return muleEvent;
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(muleEvent);
+            // Rethrows the MessagingException unchanged except for the attached event.
+            throw messagingException;
+        } catch (Exception e) {
+            // Wraps all other failures with the operation name.
+            throw new MessagingException(CoreMessages.failedToInvoke("ocean"), muleEvent, e);
+        }
+    }
+}

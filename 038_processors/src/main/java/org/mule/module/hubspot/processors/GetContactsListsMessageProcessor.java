@@ -1,0 +1,135 @@
+package org.mule.module.hubspot.processors;
+
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.process.ProcessAdapter;
+import org.mule.api.process.ProcessCallback;
+import org.mule.api.process.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.hubspot.HubSpotConnector;
+import org.mule.module.hubspot.adapters.HubSpotConnectorProcessAdapter;
+
+/**
+ * Message processor that runs getContactsLists on a HubSpotConnector taken from the event and
+ * writes its result over the message payload.
+ */
+public class GetContactsListsMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor
+{
+
+    // The *Type fields are looked up by name to give the target type for evaluateAndTransform
+    protected Object userId;
+    /**
+     * Never assigned; only its declared type String is read, so renaming it without changing the
+     * matching getDeclaredField string breaks every call.
+     */
+    protected String _userIdType;
+    protected Object count;
+    protected String _countType;
+    protected Object offset;
+    protected String _offsetType;
+
+    public void initialise()
+        throws InitialisationException
+    {
+    }
+
+    public void start()
+        throws MuleException
+    {
+    }
+
+    public void stop()
+        throws MuleException
+    {
+    }
+
+    public void dispose() {
+    }
+
+    public void setMuleContext(MuleContext context) {
+        super.setMuleContext(context);
+    }
+
+    @Override
+    public void setFlowConstruct(FlowConstruct flowConstruct) {
+        super.setFlowConstruct(flowConstruct);
+    }
+
+    public void setCount(Object count) {
+        this.count = count;
+    }
+
+    public void setUserId(Object userId) {
+        this.userId = userId;
+    }
+
+    public void setOffset(Object offset) {
+        this.offset = offset;
+    }
+
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            // The adapter is looked up before the arguments are evaluated, so lookup errors
+            // surface first.
+            moduleObject = findOrCreate(HubSpotConnectorProcessAdapter.class,false, event);
+            //TODO Payload evaluation should be lazy
+            final String _transformedUserId = ((String) evaluateAndTransform(getMuleContext(), event, GetContactsListsMessageProcessor.class.getDeclaredField("_userIdType").getGenericType(), null, userId));
+            // Count and offset are converted to String, not a number; a non-numeric value is
+            // passed on unchanged to the connector.
+            final String _transformedCount = ((String) evaluateAndTransform(getMuleContext(), event, GetContactsListsMessageProcessor.class.getDeclaredField("_countType").getGenericType(), null, count));
+            final String _transformedOffset = ((String) evaluateAndTransform(getMuleContext(), event, GetContactsListsMessageProcessor.class.getDeclaredField("_offsetType").getGenericType(), null, offset));
+            // The cast requires the found object to implement ProcessAdapter; a ClassCastException
+            // is wrapped as a failed invocation below.
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+            Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+
+                @Override
+                public List<Class> getManagedExceptions() {
+                    return null;
+                }
+
+                @Override
+                public boolean isProtected() {
+                    return false;
+                }
+
+                @Override
+                public Object process(Object object) throws Exception {
+                    // Argument order userId, count, offset must match the connector method's
+                    // parameters.
+                    return ((HubSpotConnector) object).getContactsLists(_transformedUserId, _transformedCount, _transformedOffset);
+                }
+            }
+            , this, event);
+            // The payload is replaced in place and the same event is returned.
+            overwritePayload(event, resultPayload);
+            return event;
+        } catch (MessagingException messagingException){
+            // The exception is bound to this event so handlers see the event that failed.
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            // Any other failure, including reflection errors from getDeclaredField, is reported as
+            // a failed invocation of getContactsLists.
+            throw new MessagingException(CoreMessages.failedToInvoke("getContactsLists"), event, e);
+        }
+    }
+
+}

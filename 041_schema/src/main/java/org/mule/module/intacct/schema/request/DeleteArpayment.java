@@ -1,0 +1,67 @@
+package org.mule.module.intacct.schema.request;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for delete_arpaymentType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="delete_arpaymentType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;attribute name="key" use="required" type="{http://www.w3.org/2001/XMLSchema}normalizedString" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "delete_arpaymentType")
+@XmlRootElement(name = "delete_arpayment")
+public class DeleteArpayment {
+
+    /**
+     * On unmarshal the adapter turns each tab, carriage return and line feed into a space, so
+     * "a\tb" is read as "a b". Required only in the schema; the setter accepts null.
+     */
+    @XmlAttribute(name = "key", required = true)
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String key;
+
+    /**
+     * Gets the value of the key property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getKey() {
+        // Returns null until a value is set or unmarshalled.
+        return key;
+    }
+
+    /**
+     * Sets the value of the key property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setKey(String value) {
+        // No check is made, so a null key leaves the attribute out when marshalled.
+        this.key = value;
+    }
+
+}

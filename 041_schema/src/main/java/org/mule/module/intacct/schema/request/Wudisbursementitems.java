@@ -1,0 +1,54 @@
+package org.mule.module.intacct.schema.request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.mulesoft.org/schema/mule/intacct}wudisbursementitem" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "wudisbursementitem" })
+@XmlRootElement(name = "wudisbursementitems")
+public class Wudisbursementitems
+{
+
+    // This holds one or more disbursement items, in document order.
+    @XmlElement(required = true)
+    protected List<Wudisbursementitem> wudisbursementitem;
+
+    public List<Wudisbursementitem> getWudisbursementitem()
+    {
+        // The list is created on first access, so null is never returned. An empty list writes no
+        // item elements.
+        if (wudisbursementitem == null)
+        {
+            wudisbursementitem = new ArrayList<Wudisbursementitem>();
+        }
+        return this.wudisbursementitem;
+    }
+
+}

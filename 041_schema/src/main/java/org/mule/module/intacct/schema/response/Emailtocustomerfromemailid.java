@@ -1,0 +1,17 @@
+package org.mule.module.intacct.schema.response;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Maps the empty emailtocustomerfromemailid element; no fields, so any content inside it is
+ * dropped.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "emailtocustomerfromemailid")
+public class Emailtocustomerfromemailid {
+
+}

@@ -1,0 +1,106 @@
+package org.mule.module.ldap.config;
+
+import org.mule.config.MuleManifest;
+import org.mule.module.ldap.processors.PagedResultSearchMessageProcessor;
+import org.mule.security.oauth.config.AbstractDevkitBasedDefinitionParser;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.parsing.BeanDefinitionParsingException;
+import org.springframework.beans.factory.parsing.Location;
+import org.springframework.beans.factory.parsing.Problem;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+/**
+ * Parses the paged-result-search element into a prototype bean definition for
+ * PagedResultSearchMessageProcessor.
+ */
+public class PagedResultSearchDefinitionParser extends AbstractDevkitBasedDefinitionParser {
+
+	private static Logger logger = LoggerFactory.getLogger(PagedResultSearchDefinitionParser.class);
+	
+	/**
+	 * A missing processor class becomes a parsing failure naming the product version, which is
+	 * left empty if reading it fails.
+	 */
+	private BeanDefinitionBuilder getBeanDefinitionBuilder(ParserContext parserContext) {
+		BeanDefinitionBuilder builder;
+		try {
+			builder = BeanDefinitionBuilder.rootBeanDefinition(PagedResultSearchMessageProcessor.class.getName());
+		} catch (NoClassDefFoundError e) {
+			String version = "";
+			try {
+				version = MuleManifest.getProductVersion();
+			} catch (Exception f) {
+				logger.error("Problem while reading mule version");
+			}
+			logger.error("Cannot launch the mule app, the @Processor [paged-result-search] within the connector [ldap] is not supported in mule " + version);
+			throw new BeanDefinitionParsingException(new Problem("Cannot launch the mule app, the @Processor [paged-result-search] within the connector [ldap] is not supported in mule " + version, new Location(parserContext.getReaderContext().getResource()), null, e));
+		}
+		return builder;
+	}
+
+	@Override
+    public BeanDefinition parse(Element element, ParserContext parserContext) {
+		
+		BeanDefinitionBuilder bean = getBeanDefinitionBuilder(parserContext);
+		// The constructor argument is the operation name and must match this processor.
+		bean.addConstructorArgValue("pagedResultSearch");
+	    
+		// Prototype scope gives each use of the element its own processor instance.
+		bean.setScope("prototype");
+		
+	    parseConfigRef(element, bean);
+	    
+    	parseProperty(bean, element, "baseDn", "baseDn");
+    
+    	parseProperty(bean, element, "filter", "filter");
+	    
+		// Requested attribute names are read from attribute children inside attributes, each as
+		// raw text.
+		parseListAndSetProperty(element, bean, "attributes", "attributes", "attribute",
+               new ParseDelegate<String>(){
+		                public String parse(Element element) {
+		                    return element.getTextContent();
+		                }
+		            });
+    
+    	parseProperty(bean, element, "scope", "scope");
+    
+    	parseProperty(bean, element, "timeout", "timeout");
+    
+    	parseProperty(bean, element, "maxResults", "maxResults");
+    
+    	parseProperty(bean, element, "returnObject", "returnObject");
+    
+    	// Each paging setting is copied as given, and no values are checked against one another
+    	// here.
+    	parseProperty(bean, element, "pageSize", "pageSize");
+    
+    	parseProperty(bean, element, "resultPageSize", "resultPageSize");
+    
+    	parseProperty(bean, element, "resultOffset", "resultOffset");
+    
+    	parseProperty(bean, element, "resultPageCount", "resultPageCount");
+    
+    	parseProperty(bean, element, "orderBy", "orderBy");
+    
+    	parseProperty(bean, element, "ascending", "ascending");
+    
+    	parseProperty(bean, element, "authDn", "authDn");
+    
+    	parseProperty(bean, element, "authPassword", "authPassword");
+    
+    	parseProperty(bean, element, "authentication", "authentication");
+    	
+
+		BeanDefinition definition = bean.getBeanDefinition();
+		setNoRecurseOnDefinition(definition);
+		attachProcessorDefinition(parserContext, definition);
+		
+		
+        return definition;
+    }
+}

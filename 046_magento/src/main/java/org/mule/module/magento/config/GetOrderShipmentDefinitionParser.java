@@ -1,0 +1,29 @@
+package org.mule.module.magento.config;
+
+import org.mule.module.magento.processors.GetOrderShipmentMessageProcessor;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+/**
+ * Builds the prototype bean definition for the get-order-shipment element, passing the config
+ * reference and the shipment id.
+ */
+public class GetOrderShipmentDefinitionParser extends AbstractDefinitionParser {
+
+	@Override
+	public BeanDefinition parse(Element element, ParserContext parserContext) {
+		BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(
+				GetOrderShipmentMessageProcessor.class.getName());
+		// Prototype scope gives each get-order-shipment element its own processor instance.
+		builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
+		this.parseConfigRef(element, builder);
+		this.parseProperty(builder, element, "shipmentId", "shipmentId");
+		BeanDefinition beanDefinition = builder.getBeanDefinition();
+		this.setNoRecurseOnDefinition(beanDefinition);
+		this.attachProcessorDefinition(parserContext, beanDefinition);
+		return beanDefinition;
+	}
+
+}

@@ -1,0 +1,132 @@
+package org.mule.module.magento.processors;
+
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.process.ProcessAdapter;
+import org.mule.api.process.ProcessCallback;
+import org.mule.api.process.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.magento.MagentoCloudConnector;
+import org.mule.module.magento.adapters.MagentoCloudConnectorProcessAdapter;
+
+/**
+ * Retrieves list of applicable payment methods for specified quote.
+ */
+public class ListShoppingCartPaymentMethodsMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor
+{
+
+    protected Object quoteId;
+    /**
+     * Never read as a value; its declared type int is the conversion target found by reflection
+     * for quoteId.
+     */
+    protected int _quoteIdType;
+    protected Object storeId;
+    /**
+     * Its declared type String tells evaluateAndTransform to turn storeId into a string; the field
+     * is never assigned.
+     */
+    protected String _storeIdType;
+
+    @Override
+    public void initialise()
+        throws InitialisationException
+    {
+    }
+
+    @Override
+    public void start()
+        throws MuleException
+    {
+    }
+
+    @Override
+    public void stop()
+        throws MuleException
+    {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public void setMuleContext(MuleContext context) {
+        super.setMuleContext(context);
+    }
+
+    @Override
+    public void setFlowConstruct(FlowConstruct flowConstruct) {
+        super.setFlowConstruct(flowConstruct);
+    }
+
+    public void setQuoteId(Object value) {
+        this.quoteId = value;
+    }
+
+    public void setStoreId(Object value) {
+        this.storeId = value;
+    }
+
+    @Override
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(MagentoCloudConnectorProcessAdapter.class, false, event);
+            // The name passed to getDeclaredField must match the type field, otherwise
+            // NoSuchFieldException ends in a failedToInvoke error.
+            final Integer _transformedQuoteId = ((Integer) evaluateAndTransform(getMuleContext(), event, ListShoppingCartPaymentMethodsMessageProcessor.class.getDeclaredField("_quoteIdType").getGenericType(), null, quoteId));
+            final String _transformedStoreId = ((String) evaluateAndTransform(getMuleContext(), event, ListShoppingCartPaymentMethodsMessageProcessor.class.getDeclaredField("_storeIdType").getGenericType(), null, storeId));
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+            // The process template decides how the connector call is run; the callback only casts
+            // its argument and calls the connector.
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+
+                @SuppressWarnings("unchecked")
+                public List<Class> getManagedExceptions() {
+                    return null;
+                }
+
+                public boolean isProtected() {
+                    return false;
+                }
+
+                @Override
+                public Object process(Object object)
+                    throws Exception
+                {
+                    // The connector result becomes the new payload, replacing whatever the event
+                    // carried before.
+                    return ((MagentoCloudConnector)object).listShoppingCartPaymentMethods(_transformedQuoteId, _transformedStoreId);
+                }
+            }
+            , this, event);
+            super.overwritePayload(event, resultPayload);
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            // Every other exception is wrapped so callers always see a MessagingException naming
+            // the operation.
+            throw new MessagingException(CoreMessages.failedToInvoke("listShoppingCartPaymentMethods"), event, e);
+        }
+        return event;
+    }
+
+}

@@ -1,0 +1,52 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Same shape as the delete and upsert results. The schema type name alone distinguishes them.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AsyncUpdateListResult", namespace = "urn:messages_2017_1.platform.webservices.talbemex.com", propOrder = {
+    "writeResponseList"
+})
+public class AsyncUpdateListResult
+    extends AsyncResult
+    implements Serializable
+{
+
+    private final static long serialVersionUID = 1L;
+    // Required in the schema but not enforced on unmarshal, so callers should expect a possible
+    // null.
+    @XmlElement(required = true)
+    protected WriteResponseList writeResponseList;
+
+    /**
+     * Gets the value of the writeResponseList property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link WriteResponseList }
+     *     
+     */
+    public WriteResponseList getWriteResponseList() {
+        return writeResponseList;
+    }
+
+    /**
+     * Sets the value of the writeResponseList property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link WriteResponseList }
+     *     
+     */
+    public void setWriteResponseList(WriteResponseList value) {
+        this.writeResponseList = value;
+    }
+
+}

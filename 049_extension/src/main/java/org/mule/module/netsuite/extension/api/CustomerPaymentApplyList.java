@@ -1,0 +1,110 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for CustomerPaymentApplyList complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="CustomerPaymentApplyList">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="apply" type="{urn:customers_2017_1.transactions.webservices.talbemex.com}CustomerPaymentApply" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="replaceAll" type="{http://www.w3.org/2001/XMLSchema}boolean" default="true" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomerPaymentApplyList", namespace = "urn:customers_2017_1.transactions.webservices.talbemex.com", propOrder = { "apply" })
+public class CustomerPaymentApplyList implements Serializable {
+
+	// Fixed at 1 so serialized copies stay readable; changing it breaks reading of instances
+	// serialized earlier.
+	private static final long serialVersionUID = 1L;
+	protected List<CustomerPaymentApply> apply;
+	@XmlAttribute(name = "replaceAll")
+	protected Boolean replaceAll;
+
+	/**
+	 * Gets the value of the apply property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getApply( ).add( newItem );
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link CustomerPaymentApply }
+	 * 
+	 * 
+	 */
+	public List<CustomerPaymentApply> getApply() {
+		// A null field means no list was set or unmarshalled; the getter creates an empty list on
+		// first call so callers can add to it without a null check.
+		if (apply == null) {
+			apply = new ArrayList<CustomerPaymentApply>();
+		}
+		return this.apply;
+	}
+
+	/**
+	 * Gets the value of the replaceAll property.
+	 * 
+	 * @return possible object is {@link Boolean }
+	 * 
+	 */
+	public Boolean getReplaceAll() {
+		// A null field means the attribute was absent; the schema default of true is returned
+		// then, so the getter never returns null.
+		if (replaceAll == null) {
+			return true;
+		} else {
+			return replaceAll;
+		}
+	}
+
+	/**
+	 * Sets the value of the replaceAll property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Boolean }
+	 * 
+	 */
+	public void setReplaceAll(Boolean value) {
+		this.replaceAll = value;
+	}
+
+	// Stores the given list as is, or null, which makes the next getApply call start a new empty
+	// list.
+	public void setApply(List<CustomerPaymentApply> apply) {
+		this.apply = apply;
+	}
+
+}

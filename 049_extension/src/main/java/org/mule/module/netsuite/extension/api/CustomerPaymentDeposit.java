@@ -1,0 +1,264 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.mule.module.netsuite.extension.internal.util.DateTimeBinder;
+
+/**
+ * <p>
+ * Java class for CustomerPaymentDeposit complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="CustomerPaymentDeposit">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="apply" type="{http://www.w3.org/2001/XMLSchema}boolean" minOccurs="0"/>
+ *         &lt;element name="doc" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
+ *         &lt;element name="line" type="{http://www.w3.org/2001/XMLSchema}long" minOccurs="0"/>
+ *         &lt;element name="depositDate" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/>
+ *         &lt;element name="refNum" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="total" type="{http://www.w3.org/2001/XMLSchema}double" minOccurs="0"/>
+ *         &lt;element name="remaining" type="{http://www.w3.org/2001/XMLSchema}double" minOccurs="0"/>
+ *         &lt;element name="currency" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="amount" type="{http://www.w3.org/2001/XMLSchema}double" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomerPaymentDeposit", namespace = "urn:customers_2017_1.transactions.webservices.talbemex.com", propOrder = { "apply",
+		"doc", "line", "depositDate", "refNum", "total", "remaining", "currency", "amount" })
+public class CustomerPaymentDeposit implements Serializable {
+
+	// Fixed at 1 so serialized copies stay readable; changing it breaks reading of instances
+	// serialized earlier.
+	private static final long serialVersionUID = 1L;
+	// Every field is a wrapper type, not a primitive, because each element has minOccurs 0: null
+	// means the element is absent from the XML, which differs from false or zero.
+	protected Boolean apply;
+	protected Long doc;
+	protected Long line;
+	// The date travels as an xs:dateTime string; DateTimeBinder converts between that string and
+	// LocalDateTime, and the String type tells JAXB what the adapter produces.
+	@XmlElement(type = String.class)
+	@XmlJavaTypeAdapter(DateTimeBinder.class)
+	@XmlSchemaType(name = "dateTime")
+	protected LocalDateTime depositDate;
+	// The field order below must match propOrder in the XmlType annotation; adding or renaming a
+	// field without updating propOrder makes JAXB fail when it builds the context.
+	protected String refNum;
+	// Money values are doubles as declared by xs:double, so sums of them may carry binary rounding
+	// error.
+	protected Double total;
+	protected Double remaining;
+	protected String currency;
+	protected Double amount;
+
+	/**
+	 * Gets the value of the apply property.
+	 * 
+	 * @return possible object is {@link Boolean }
+	 * 
+	 */
+	public Boolean getApply() {
+		return apply;
+	}
+
+	/**
+	 * Sets the value of the apply property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Boolean }
+	 * 
+	 */
+	public void setApply(Boolean value) {
+		this.apply = value;
+	}
+
+	/**
+	 * Gets the value of the doc property.
+	 * 
+	 * @return possible object is {@link Long }
+	 * 
+	 */
+	public Long getDoc() {
+		return doc;
+	}
+
+	/**
+	 * Sets the value of the doc property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Long }
+	 * 
+	 */
+	public void setDoc(Long value) {
+		this.doc = value;
+	}
+
+	/**
+	 * Gets the value of the line property.
+	 * 
+	 * @return possible object is {@link Long }
+	 * 
+	 */
+	public Long getLine() {
+		return line;
+	}
+
+	/**
+	 * Sets the value of the line property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Long }
+	 * 
+	 */
+	public void setLine(Long value) {
+		this.line = value;
+	}
+
+	/**
+	 * Gets the value of the depositDate property.
+	 * 
+	 * @return possible object is {@link LocalDateTime }
+	 * 
+	 */
+	public LocalDateTime getDepositDate() {
+		// Returns null when the element was absent or the adapter produced no value.
+		return depositDate;
+	}
+
+	/**
+	 * Sets the value of the depositDate property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link LocalDateTime }
+	 * 
+	 */
+	public void setDepositDate(LocalDateTime value) {
+		this.depositDate = value;
+	}
+
+	/**
+	 * Gets the value of the refNum property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getRefNum() {
+		return refNum;
+	}
+
+	/**
+	 * Sets the value of the refNum property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setRefNum(String value) {
+		this.refNum = value;
+	}
+
+	/**
+	 * Gets the value of the total property.
+	 * 
+	 * @return possible object is {@link Double }
+	 * 
+	 */
+	public Double getTotal() {
+		return total;
+	}
+
+	/**
+	 * Sets the value of the total property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Double }
+	 * 
+	 */
+	public void setTotal(Double value) {
+		this.total = value;
+	}
+
+	/**
+	 * Gets the value of the remaining property.
+	 * 
+	 * @return possible object is {@link Double }
+	 * 
+	 */
+	public Double getRemaining() {
+		return remaining;
+	}
+
+	/**
+	 * Sets the value of the remaining property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Double }
+	 * 
+	 */
+	public void setRemaining(Double value) {
+		this.remaining = value;
+	}
+
+	/**
+	 * Gets the value of the currency property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getCurrency() {
+		return currency;
+	}
+
+	/**
+	 * Sets the value of the currency property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setCurrency(String value) {
+		this.currency = value;
+	}
+
+	/**
+	 * Gets the value of the amount property.
+	 * 
+	 * @return possible object is {@link Double }
+	 * 
+	 */
+	public Double getAmount() {
+		return amount;
+	}
+
+	/**
+	 * Sets the value of the amount property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Double }
+	 * 
+	 */
+	public void setAmount(Double value) {
+		this.amount = value;
+	}
+
+}

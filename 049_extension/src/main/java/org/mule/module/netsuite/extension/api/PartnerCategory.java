@@ -1,0 +1,157 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for PartnerCategory complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PartnerCategory", propOrder = {
+    "name",
+    "parent",
+    "isInactive"
+})
+public class PartnerCategory
+    extends Record
+     implements Serializable
+{
+
+    // The name, parent and isInactive elements follow propOrder, while the ids are XML attributes.
+    private static final long serialVersionUID = 1L;
+    protected String name;
+    // The parent is a RecordRef, which lets categories nest; nothing here checks for cycles.
+    protected RecordRef parent;
+    protected Boolean isInactive;
+    // Declared again in this class with its own XmlAttribute binding.
+    @XmlAttribute(name = "internalId")
+    protected String internalId;
+    @XmlAttribute(name = "externalId")
+    protected String externalId;
+
+    /**
+     * Gets the value of the name property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Sets the value of the name property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    /**
+     * Gets the value of the parent property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link RecordRef }
+     *     
+     */
+    public RecordRef getParent() {
+        return parent;
+    }
+
+    /**
+     * Sets the value of the parent property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link RecordRef }
+     *     
+     */
+    public void setParent(RecordRef value) {
+        this.parent = value;
+    }
+
+    /**
+     * Gets the value of the isInactive property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *     
+     */
+    public Boolean getIsInactive() {
+        return isInactive;
+    }
+
+    /**
+     * Sets the value of the isInactive property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *     
+     */
+    public void setIsInactive(Boolean value) {
+        this.isInactive = value;
+    }
+
+    /**
+     * Gets the value of the internalId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getInternalId() {
+        return internalId;
+    }
+
+    /**
+     * Sets the value of the internalId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setInternalId(String value) {
+        this.internalId = value;
+    }
+
+    /**
+     * Gets the value of the externalId property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getExternalId() {
+        return externalId;
+    }
+
+    /**
+     * Sets the value of the externalId property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setExternalId(String value) {
+        this.externalId = value;
+    }
+
+}

@@ -1,0 +1,146 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Bound to the XML type PaycheckPayContrib; no element is named class here, so no name mapping is
+ * needed.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PaycheckPayContrib", namespace = "urn:employees_2019_1.transactions.webservices.talbemex.com", propOrder = {
+	    "payItem",
+	    "line",
+	    "wageBase",
+	    "amount",
+	    "manualEntry"
+	})
+	public class PaycheckPayContrib implements Serializable
+	{
+
+	    // Fixed at 1; bump it when a field change breaks Java serialization compatibility.
+	    private static final long serialVersionUID = 1L;
+	    // All wrapper types; null leaves an element out, and manualEntry has three states, with
+	    // null distinct from false.
+	    protected RecordRef payItem;
+	    // The getter and setter use the parameter name line instead of value, but behave the same
+	    // as the other accessors.
+	    protected Long line;
+	    protected Double wageBase;
+	    protected Double amount;
+	    protected Boolean manualEntry;
+
+	    /**
+	     * Obtiene el valor de la propiedad payItem.
+	     * 
+	     * @return
+	     *     possible object is
+	     *     {@link RecordRef }
+	     *     
+	     */
+	    public RecordRef getPayItem() {
+	        return payItem;
+	    }
+
+	    /**
+	     * Define el valor de la propiedad payItem.
+	     * 
+	     * @param value
+	     *     allowed object is
+	     *     {@link RecordRef }
+	     *     
+	     */
+	    public void setPayItem(RecordRef value) {
+	        this.payItem = value;
+	    }
+
+	    /**
+	     * @return the line
+	     */
+	    public Long getLine() {
+	        return line;
+	    }
+
+	    /**
+	     * @param line the line to set
+	     */
+	    public void setLine(Long line) {
+	        this.line = line;
+	    }
+
+	    /**
+	     * Obtiene el valor de la propiedad wageBase.
+	     * 
+	     * @return
+	     *     possible object is
+	     *     {@link Double }
+	     *     
+	     */
+	    public Double getWageBase() {
+	        return wageBase;
+	    }
+
+	    /**
+	     * Define el valor de la propiedad wageBase.
+	     * 
+	     * @param value
+	     *     allowed object is
+	     *     {@link Double }
+	     *     
+	     */
+	    public void setWageBase(Double value) {
+	        this.wageBase = value;
+	    }
+
+	    /**
+	     * Obtiene el valor de la propiedad amount.
+	     * 
+	     * @return
+	     *     possible object is
+	     *     {@link Double }
+	     *     
+	     */
+	    public Double getAmount() {
+	        return amount;
+	    }
+
+	    /**
+	     * Define el valor de la propiedad amount.
+	     * 
+	     * @param value
+	     *     allowed object is
+	     *     {@link Double }
+	     *     
+	     */
+	    public void setAmount(Double value) {
+	        this.amount = value;
+	    }
+
+	    /**
+	     * Obtiene el valor de la propiedad manualEntry.
+	     * 
+	     * @return
+	     *     possible object is
+	     *     {@link Boolean }
+	     *     
+	     */
+	    public Boolean getManualEntry() {
+	        return manualEntry;
+	    }
+
+	    /**
+	     * Define el valor de la propiedad manualEntry.
+	     * 
+	     * @param value
+	     *     allowed object is
+	     *     {@link Boolean }
+	     *     
+	     */
+	    public void setManualEntry(Boolean value) {
+	        this.manualEntry = value;
+	    }
+
+	}

@@ -1,0 +1,170 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import org.mule.module.netsuite.extension.internal.util.DateTimeBinder;
+
+/**
+ * <p>
+ * Java class for SearchDateCustomField complex type.
+ *
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ *
+ * <pre>
+ * &lt;complexType name="SearchDateCustomField"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;extension base="{urn:core_2017_1.platform.webservices.talbemex.com}SearchCustomField"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="predefinedSearchValue" type="{urn:types.core_2017_1.platform.webservices.talbemex.com}SearchDate" minOccurs="0"/&gt;
+ *         &lt;element name="searchValue" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/&gt;
+ *         &lt;element name="searchValue2" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *       &lt;attribute name="operator" type="{urn:types.core_2017_1.platform.webservices.talbemex.com}SearchDateFieldOperator" /&gt;
+ *     &lt;/extension&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SearchDateCustomField", namespace = "urn:core_2017_1.platform.webservices.talbemex.com", propOrder = {
+        "predefinedSearchValue",
+        "searchValue",
+        "searchValue2"
+})
+public class SearchDateCustomField
+        extends SearchCustomField
+        implements Serializable {
+
+    // The serial version is fixed at 1, so any change to the fields must keep serialized instances
+    // compatible.
+    private final static long serialVersionUID = 1L;
+    // The SearchDate enum is written as its string value. This is independent of the two dateTime
+    // values, and nothing here stops both kinds from being set at once.
+    @XmlSchemaType(name = "string")
+    protected SearchDate predefinedSearchValue;
+    // The element is declared as String, and DateTimeBinder converts it to and from LocalDateTime.
+    // Removing the adapter or the String type breaks mapping to xs:dateTime.
+    @XmlElement(type = String.class)
+    @XmlJavaTypeAdapter(DateTimeBinder.class)
+    @XmlSchemaType(name = "dateTime")
+    protected LocalDateTime searchValue;
+    // The second bound uses the same adapter as searchValue. It is only a second value, so nothing
+    // here enforces ordering against searchValue.
+    @XmlElement(type = String.class)
+    @XmlJavaTypeAdapter(DateTimeBinder.class)
+    @XmlSchemaType(name = "dateTime")
+    protected LocalDateTime searchValue2;
+    // The operator is an attribute on the element. If it is null, the attribute is omitted and the
+    // element carries only its values.
+    @XmlAttribute(name = "operator")
+    protected SearchDateFieldOperator operator;
+
+    /**
+     * Gets the value of the predefinedSearchValue property.
+     *
+     * @return
+     *         possible object is
+     *         {@link SearchDate }
+     *
+     */
+    public SearchDate getPredefinedSearchValue() {
+        return predefinedSearchValue;
+    }
+
+    /**
+     * Sets the value of the predefinedSearchValue property.
+     *
+     * @param value
+     *            allowed object is
+     *            {@link SearchDate }
+     *
+     */
+    public void setPredefinedSearchValue(SearchDate value) {
+        this.predefinedSearchValue = value;
+    }
+
+    /**
+     * Gets the value of the searchValue property.
+     *
+     * @return
+     *         possible object is
+     *         {@link LocalDateTime }
+     *
+     */
+    public LocalDateTime getSearchValue() {
+        return searchValue;
+    }
+
+    /**
+     * Sets the value of the searchValue property.
+     *
+     * @param value
+     *            allowed object is
+     *            {@link LocalDateTime }
+     *
+     */
+    public void setSearchValue(LocalDateTime value) {
+        this.searchValue = value;
+    }
+
+    /**
+     * Gets the value of the searchValue2 property.
+     *
+     * @return
+     *         possible object is
+     *         {@link LocalDateTime }
+     *
+     */
+    public LocalDateTime getSearchValue2() {
+        return searchValue2;
+    }
+
+    /**
+     * Sets the value of the searchValue2 property.
+     *
+     * @param value
+     *            allowed object is
+     *            {@link LocalDateTime }
+     *
+     */
+    public void setSearchValue2(LocalDateTime value) {
+        this.searchValue2 = value;
+    }
+
+    /**
+     * Gets the value of the operator property.
+     *
+     * @return
+     *         possible object is
+     *         {@link SearchDateFieldOperator }
+     *
+     */
+    public SearchDateFieldOperator getOperator() {
+        return operator;
+    }
+
+    /**
+     * Sets the value of the operator property.
+     *
+     * @param value
+     *            allowed object is
+     *            {@link SearchDateFieldOperator }
+     *
+     */
+    public void setOperator(SearchDateFieldOperator value) {
+        this.operator = value;
+    }
+}

@@ -1,0 +1,147 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field-bound record. Its child element order is fixed by propOrder.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UnitsType", propOrder = { "name", "isInactive", "uomList" })
+public class UnitsType extends Record implements Serializable {
+
+  private static final long serialVersionUID = 1L;
+  protected String name;
+  protected Boolean isInactive;
+  protected UnitsTypeUomList uomList;
+  // The identifiers are XML attributes, not elements, so they are left out of propOrder.
+  @XmlAttribute(name = "internalId")
+  protected String internalId;
+  @XmlAttribute(name = "externalId")
+  protected String externalId;
+
+  /**
+   * Gets the value of the name property.
+   * 
+   * @return
+   *     possible object is
+   *     {@link String }
+   *     
+   */
+  public String getName() {
+    return name;
+  }
+
+  /**
+   * Sets the value of the name property.
+   * 
+   * @param value
+   *     allowed object is
+   *     {@link String }
+   *     
+   */
+  public void setName(String value) {
+    this.name = value;
+  }
+
+  /**
+   * Gets the value of the isInactive property.
+   * 
+   * @return
+   *     possible object is
+   *     {@link Boolean }
+   *     
+   */
+  public Boolean getIsInactive() {
+    return isInactive;
+  }
+
+  /**
+   * Sets the value of the isInactive property.
+   * 
+   * @param value
+   *     allowed object is
+   *     {@link Boolean }
+   *     
+   */
+  public void setIsInactive(Boolean value) {
+    this.isInactive = value;
+  }
+
+  /**
+   * Gets the value of the uomList property.
+   * 
+   * @return
+   *     possible object is
+   *     {@link UnitsTypeUomList }
+   *     
+   */
+  public UnitsTypeUomList getUomList() {
+    return uomList;
+  }
+
+  /**
+   * Sets the value of the uomList property.
+   * 
+   * @param value
+   *     allowed object is
+   *     {@link UnitsTypeUomList }
+   *     
+   */
+  public void setUomList(UnitsTypeUomList value) {
+    this.uomList = value;
+  }
+
+  /**
+   * Gets the value of the internalId property.
+   * 
+   * @return
+   *     possible object is
+   *     {@link String }
+   *     
+   */
+  public String getInternalId() {
+    return internalId;
+  }
+
+  /**
+   * Sets the value of the internalId property.
+   * 
+   * @param value
+   *     allowed object is
+   *     {@link String }
+   *     
+   */
+  public void setInternalId(String value) {
+    this.internalId = value;
+  }
+
+  /**
+   * Gets the value of the externalId property.
+   * 
+   * @return
+   *     possible object is
+   *     {@link String }
+   *     
+   */
+  public String getExternalId() {
+    return externalId;
+  }
+
+  /**
+   * Sets the value of the externalId property.
+   * 
+   * @param value
+   *     allowed object is
+   *     {@link String }
+   *     
+   */
+  public void setExternalId(String value) {
+    this.externalId = value;
+  }
+
+}

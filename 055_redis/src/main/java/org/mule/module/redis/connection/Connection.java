@@ -1,0 +1,14 @@
+package org.mule.module.redis.connection;
+
+/**
+ * Contract for a connection type
+ */
+public interface Connection
+{
+
+    /**
+     * A string that identifies this connection
+     */
+    String getConnectionIdentifier();
+
+}

@@ -1,0 +1,148 @@
+package org.mule.module.redis.processors;
+
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.redis.RedisModule;
+import org.mule.module.redis.adapters.RedisModuleProcessAdapter;
+import org.mule.module.redis.process.ProcessAdapter;
+import org.mule.module.redis.process.ProcessCallback;
+import org.mule.module.redis.process.ProcessTemplate;
+
+/**
+ * This processor also extends the AbstractMessageProcessor, which is the
+ * alternative entry point for Processors that can be used to perform
+ * dynamic expression evaluation instead of the declarative approach
+ * used for default processors. 
+ */
+public class ExistsMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor
+{
+
+    /**
+     * Raw key, either a literal or an expression evaluated for each event.
+     */
+    protected Object key;
+    /**
+     * Never assigned; only its declared String type is read by reflection to steer conversion.
+     */
+    protected String _keyType;
+
+    public void initialise()
+        throws InitialisationException
+    {
+    }
+
+    public void start()
+        throws MuleException
+    {
+    }
+
+    public void stop()
+        throws MuleException
+    {
+    }
+
+    public void dispose() {
+    }
+
+    /**
+     * Set MuleContext
+     *
+     * @param context Mule context
+     */
+    @Override
+    public void setMuleContext(MuleContext context) {
+        super.setMuleContext(context);
+    }
+
+    /**
+     * Set FlowConstruct
+     * 
+     * @param flowConstruct Flow construct
+     */
+    @Override
+    public void setFlowConstruct(FlowConstruct flowConstruct) {
+        super.setFlowConstruct(flowConstruct);
+    }
+
+    /**
+     * Set key
+     * 
+     * @param value Value to set
+     */
+    public void setKey(Object value) {
+        this.key = value;
+    }
+
+    /**
+     * Invoke the MessageProcessor.
+     * 
+     * @param event MuleEvent to be processed
+     * @throws org.mule.api.MuleException in case of exception
+     * @return MuleEvent MuleEvent to be processed
+     */
+    @Override
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException 
+    {
+        // Finds the module adapter for this event, creating it if needed, then converts the key
+        // and runs exists through the template.
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(RedisModuleProcessAdapter.class, true, event);
+            // The field name string must match _keyType, or the lookup fails and is reported as a
+            // failedToInvoke error.
+            final String _transformedKey = ((String) evaluateAndTransform(getMuleContext(), event, ExistsMessageProcessor.class.getDeclaredField("_keyType").getGenericType(), null, key));
+            ProcessTemplate<Object,Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
+            Object resultPayload = processTemplate.execute(new ProcessCallback<Object,Object>() {
+
+
+            	@Override
+                public List<Class> getManagedExceptions() {
+                    return null;
+                }
+
+                /**
+                 * Executes the operation
+                 */
+                @Override
+                public Object process(Object object)
+                    throws Exception
+                {
+                	// The result replaces the payload as it is returned by the module.
+                	return ((RedisModule) object).exists(_transformedKey);
+                }
+
+                @Override
+				public boolean isProtected() {
+					return false;
+				}
+
+            }
+            , this, event);
+            // The existing payload is lost; the event carries only the exists result afterwards.
+            overwritePayload(event, resultPayload);
+            return event;
+        } catch (MessagingException messagingException) {
+            // Messaging errors are rethrown as they are, with this event attached.
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            // Other failures are wrapped, with the message naming the exists operation.
+            throw new MessagingException(CoreMessages.failedToInvoke("exists"), event, e);
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package org.mule.module.soapkit;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+import javax.activation.DataHandler;
+import javax.xml.namespace.QName;
+
+import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.cxf.attachment.AttachmentImpl;
+import org.apache.cxf.message.Attachment;
+import org.mule.DefaultMuleMessage;
+import org.mule.api.ExceptionPayload;
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.MuleMessage;
+import org.mule.api.context.MuleContextAware;
+import org.mule.api.lifecycle.StartException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.api.processor.MessageProcessorChainBuilder;
+import org.mule.api.registry.RegistrationException;
+import org.mule.api.transport.PropertyScope;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.config.i18n.MessageFactory;
+import org.mule.construct.Flow;
+import org.mule.module.cxf.CxfInboundMessageProcessor;
+import org.mule.module.cxf.config.ProxyServiceFactoryBean;
+import org.mule.module.http.internal.multipart.HttpPartDataSource;
+import org.mule.module.soapkit.exception.ApikitSoapException;
+import org.mule.module.soapkit.exception.ClientSideException;
+import org.mule.module.soapkit.exception.OperationNotFoundException;
+import org.mule.module.soapkit.exception.ServerSideException;
+import org.mule.module.soapkit.interceptor.InputSoapHeadersInterceptor;
+import org.mule.module.soapkit.interceptor.NamespaceRestorerStaxInterceptor;
+import org.mule.module.soapkit.interceptor.NamespaceSaverStaxInterceptor;
+import org.mule.module.soapkit.interceptor.OutputSoapHeadersInterceptor;
+import org.mule.processor.chain.DefaultMessageProcessorChainBuilder;
+import org.mule.transport.NullPayload;
+import org.mule.util.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Runs the multipart step, CXF and then the dispatch to the flow named "operation:configName".
+ * Failures caught in process become a SOAP fault payload instead of propagating.
+ */
+public class Router implements Startable, MuleContextAware, MessageProcessor {
+
+    public static final String INBOUND_PROPERTY_SOAPACTION = "soapaction";
+    private static final String CONTENT_ID = "Content-ID";
+
+    protected final Logger logger = LoggerFactory.getLogger(getClass());
+
+    private Configuration config;
+    private MessageProcessor messageProcessor;
+    private MuleContext muleContext;
+
+    @Override
+    public MuleEvent process(MuleEvent event) throws MuleException {
+        // Starts as the input event, so a failure inside the chain puts the fault on the original
+        // event.
+        MuleEvent processedEvent = event;
+        try {
+            processedEvent = messageProcessor.process(event);
+            // The exception payload is read from the input event, not from the result. A recorded
+            // error is rethrown here, root cause first, so it ends up as a fault.
+            ExceptionPayload exceptionPayload = event.getMessage().getExceptionPayload();
+            if (exceptionPayload != null) {
+                if (exceptionPayload.getRootException() != null) {
+                    throw exceptionPayload.getRootException();
+                } else {
+                    throw exceptionPayload.getException();
+                }
+            }
+        } catch (Throwable e) {
+            // Every Throwable, errors included, is turned into a fault payload here.
+            setSoapFaultAsPayload(processedEvent, e);
+        }
+        return processedEvent;
+    }
+
+    private void setSoapFaultAsPayload(MuleEvent muleEvent, Throwable t) {
+        if (logger.isDebugEnabled()) {
+            logger.debug("There was an error when routing the current SOAP message", t);
+        }
+        muleEvent.getMessage().setPayload(createSoapFault(t));
+    }
+
+    private String createSoapFault(Throwable t) {
+        try {
+            // An ApikitSoapException supplies its own XML. Anything else becomes a soap:Server
+            // fault with the message XML-escaped.
+            String soapFault = t instanceof ApikitSoapException
+                    ? ((ApikitSoapException) t).getXmlFault()
+                    : String.format("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">\n   <soap:Body>\n      <soap:Fault xmlns:soap=\"http://www.w3.org/2003/05/soap-envelope\">\n         <faultcode>%s</faultcode>\n         <faultstring>%s</faultstring>\n      </soap:Fault>\n   </soap:Body>\n</soap:Envelope>", "soap:Server", StringEscapeUtils.escapeXml(t.getMessage()));
+            // An empty fault is treated as a failure, so the catch below returns the fixed server
+            // fault instead.
+            if (StringUtils.isEmpty(soapFault)) {
+                throw new ServerSideException("The fault generated by apikit-soap must not be null, nor empty string");
+            }
+            return soapFault;
+        } catch (Exception ex) {
+            if (logger.isDebugEnabled()) {
+                logger.debug("There was an error when trying to generate the SOAP message, the default error will be provided", ex);
+            }
+            return ServerSideException.HARDCODED_SERVER_FAULT;
+        }
+    }
+
+    @Override
+    public void start() throws MuleException {
+        // The config must be resolved first, because building the CXF processor reads the WSDL,
+        // service, port and namespace from it.
+        lookUpConfig();
+        initializeMessageProcessor();
+    }
+
+    @Override
+    public void setMuleContext(MuleContext context) {
+        this.muleContext = context;
+    }
+
+    private void initializeMessageProcessor() throws MuleException {
+        // The multipart step comes first, so CXF sees the envelope part as the payload.
+        // SoapRouterProcessor comes last because it reads cxf_operation from the CXF step.
+        MessageProcessorChainBuilder chainBuilder = new DefaultMessageProcessorChainBuilder();
+        chainBuilder.chain(new MultipartSoapProcessor(muleContext));
+        chainBuilder.chain(createCxfInboundMP());
+        chainBuilder.chain(new SoapRouterProcessor(this.config));
+        messageProcessor = chainBuilder.build();
+    }
+
+    private CxfInboundMessageProcessor createCxfInboundMP() throws MuleException {
+        ProxyServiceFactoryBean proxyServiceFactoryBean = new ProxyServiceFactoryBean();
+        proxyServiceFactoryBean.setMuleContext(muleContext);
+        URL wsdlUrl = config.getWsdlResource();
+        proxyServiceFactoryBean.setWsdlLocation(wsdlUrl.toString());
+        proxyServiceFactoryBean.setService(getConfig().getServiceName());
+        proxyServiceFactoryBean.setPort(getConfig().getPortName());
+        proxyServiceFactoryBean.setNamespace(getConfig().getNamespace());
+        proxyServiceFactoryBean.setValidationEnabled(getConfig().isInboundValidationMessage());
+        proxyServiceFactoryBean.setPayload("body");
+        proxyServiceFactoryBean.getInInterceptors().add(new InputSoapHeadersInterceptor(muleContext));
+        proxyServiceFactoryBean.getOutInterceptors().add(new OutputSoapHeadersInterceptor(muleContext));
+        proxyServiceFactoryBean.getInInterceptors().add(new NamespaceSaverStaxInterceptor());
+        proxyServiceFactoryBean.getInInterceptors().add(new NamespaceRestorerStaxInterceptor());
+        CxfInboundMessageProcessor cxfInboundMessageProcessor = proxyServiceFactoryBean.build();
+        cxfInboundMessageProcessor.setMuleContext(muleContext);
+        // This processor is built by hand here, so its initialise and start are driven here during
+        // router start.
+        cxfInboundMessageProcessor.initialise();
+        cxfInboundMessageProcessor.start();
+        return cxfInboundMessageProcessor;
+    }
+
+    private void lookUpConfig() throws StartException {
+        // An explicitly set config wins. Otherwise the registry is used, and more than one
+        // Configuration there fails the start.
+        if (config == null) {
+            try {
+                this.config = muleContext.getRegistry().lookupObject(Configuration.class);
+            } catch (RegistrationException e) {
+                throw new StartException(
+                        MessageFactory.createStaticMessage("More than 1 SOAPKit configuration was found in the registry, one must be defined for the current router processor"),
+                        e, this);
+            }
+        }
+        if (config == null) {
+            throw new StartException(MessageFactory.createStaticMessage("SOAPKit configuration was not"), this);
+        }
+    }
+
+    public Configuration getConfig() {
+        return config;
+    }
+
+    public void setConfig(Configuration config) {
+        this.config = config;
+    }
+
+    /**
+     * For multipart requests, replaces the payload with the part that contains the envelope so that cxf can process it;
+     * the remaining parts are kept as attachments of the new message.
+     */
+    private class MultipartSoapProcessor implements MessageProcessor {
+
+        private final MuleContext muleContext;
+
+        public MultipartSoapProcessor(MuleContext muleContext) {
+            this.muleContext = muleContext;
+        }
+
+        @Override
+        public MuleEvent process(MuleEvent muleEvent) throws MuleException {
+            MuleEvent resultMuleEvent = muleEvent;
+            MuleMessage muleMessage = muleEvent.getMessage();
+            if (isMultipartRequest(muleMessage)) {
+                MuleMessage newMuleMessage = createNewMessageFromPart(muleMessage);
+                resultMuleEvent.setMessage(newMuleMessage);
+            }
+            return resultMuleEvent;
+        }
+
+        private boolean isMultipartRequest(MuleMessage muleMessage) {
+            // A request counts as multipart only when the payload is NullPayload and at least one
+            // inbound attachment exists.
+            return muleMessage.getPayload().equals(NullPayload.getInstance()) && !muleMessage.getInboundAttachmentNames().isEmpty();
+        }
+
+        private MuleMessage createNewMessageFromPart(MuleMessage muleMessage) {
+            HttpPartDataSource source = null;
+            Map<String, DataHandler> attachments = new HashMap<>();
+            String envelopePartID = lookEnvelopePartIdentifier(muleMessage);
+            for (String attachmentName : muleMessage.getInboundAttachmentNames()) {
+                DataHandler inboundAttachment = muleMessage.getInboundAttachment(attachmentName);
+                // Every attachment is assumed to be an HttpPartDataSource; any other source type
+                // throws ClassCastException.
+                HttpPartDataSource httpPartDataSource = (HttpPartDataSource) inboundAttachment.getDataSource();
+                // The match on the Content-ID header is exact. If several parts share the ID, the
+                // last one read becomes the envelope.
+                if (envelopePartID.equals(httpPartDataSource.getHeader(CONTENT_ID))) {
+                    source = httpPartDataSource;
+                } else {
+                    //If the part is not the envelope then is consider an attachment and potentially exposed in the mule message
+                    attachments.put(inboundAttachment.getName(), inboundAttachment);
+                }
+            }
+            if (source != null) {
+                try {
+                    // The payload is set on the original before it is copied, so the new message
+                    // carries the envelope stream. Its only inbound property is the envelope
+                    // part's content type.
+                    muleMessage.setPayload(source.getInputStream());
+                    Map<String, Object> inboundProperties = new HashMap<>();
+                    inboundProperties.put(org.apache.cxf.message.Message.CONTENT_TYPE, source.getContentType());
+                    return new DefaultMuleMessage(muleMessage, inboundProperties, null, attachments, muleContext);
+                } catch (IOException e) {
+                    throw new ClientSideException("The envelope that's traveling in a part seems to be corrupted", e);
+                }
+            } else {
+                throw new ClientSideException("The multipart request does not have any part that matches with the ID:'" + envelopePartID + "'");
+            }
+        }
+
+        private String lookEnvelopePartIdentifier(MuleMessage muleMessage) {
+            String contentType = (String) muleMessage.getInboundProperty(org.apache.cxf.message.Message.CONTENT_TYPE);
+            if (StringUtils.isEmpty(contentType)) {
+                throw new ClientSideException("When request is multipart, a content-type must be set to find the match for the Content-ID (it was null or empty)");
+            } else {
+                try {
+                    // The value after start=" (7 characters) runs up to the next quote-semicolon.
+                    // For example, type="text/xml"; start="<root.msg>"; boundary="b" gives
+                    // "<root.msg>". If start is the last parameter, there is no quote-semicolon,
+                    // and the resulting index error ends in the ClientSideException below.
+                    String root = contentType.substring(contentType.indexOf("start=\"") + 7);
+                    return StringEscapeUtils.unescapeJava(root.substring(0, root.indexOf("\";")));
+                } catch (IndexOutOfBoundsException e) {
+                    throw new ClientSideException("The content-type must have the ID of the part that represents the envelope in a single entry under the 'start' name (e.g. multipart/related; type=\"text/xml\"; start=\"<envelopeID-part>\"; boundary=\"----=_Part_0_491278970.1455290829304\")");
+                }
+            }
+        }
+
+    }
+
+    private class SoapRouterProcessor implements MessageProcessor {
+
+        private Configuration config;
+
+        public SoapRouterProcessor(Configuration config) {
+            this.config = config;
+        }
+
+        @Override
+        public MuleEvent process(MuleEvent event) throws MuleException {
+            // With no cxf_operation and no soapaction, the event passes through unchanged. A
+            // soapaction without an operation raises OperationNotFoundException.
+            final QName operationQName = (QName) event.getMessage().getInvocationProperty("cxf_operation");
+            final String soapaction = (String) event.getMessage().getInboundProperty(INBOUND_PROPERTY_SOAPACTION);
+            MuleEvent flowEventResult = event;
+            if (operationQName != null) {
+                final String operationName = operationQName.getLocalPart();
+                logger.debug("calling operation [" + operationName + "]");
+                // Has to match the "operation:configName" keys built by Configuration.
+                final String flowName = operationName + ":" + config.getName();
+                final Flow flow = config.getSoapFlowMap().get(flowName);
+                if (flow != null) {
+                    // CXF variables are removed and request attachments moved before the flow
+                    // runs. Response attachments are moved back afterwards.
+                    clearMuleCxfFlowVars(event);
+                    copyAttachmentsRequest(event);
+                    flowEventResult = flow.process(event);
+                    copyAttachmentsResponse(flowEventResult);
+                } else {
+                    String missingFlow = String.format("Despite the given WSDL file [%s] does contains the operation [%s], there is no current flow that maps to it (the expected flow should be called [%s])", getConfig().getWsdlUrl(), operationName, flowName);
+                    throw new ServerSideException(missingFlow);
+                }
+            } else {
+                if (soapaction != null) {
+                    throw new OperationNotFoundException(String.format("The operation [%s] does not belong to the current wsdl", soapaction));
+                }
+            }
+            return flowEventResult;
+        }
+
+        private void clearMuleCxfFlowVars(MuleEvent event) {
+            event.getMessage().removeProperty("cxf_operation", PropertyScope.INVOCATION);
+            event.getMessage().removeProperty("cxf_service", PropertyScope.INVOCATION);
+        }
+
+        private void copyAttachmentsRequest(MuleEvent event) throws MessagingException {
+            MuleMessage message = event.getMessage();
+            // Each CXF attachment becomes an inbound attachment under its id. This assumes the
+            // message is a DefaultMuleMessage. The variable is removed only when it held
+            // attachments.
+            Collection<Attachment> attachments = (Collection<Attachment>) message.getInvocationProperty("cxf_attachments");
+            if (attachments != null && !attachments.isEmpty()) {
+                for (Attachment attachment : attachments) {
+                    try {
+                        ((DefaultMuleMessage) message).addInboundAttachment(attachment.getId(), attachment.getDataHandler());
+                    } catch (Exception e) {
+                        throw new MessagingException(CoreMessages.createStaticMessage("Could not set inbound attachment %s",
+                                attachment.getId()), event, e, this);
+                    }
+                }
+                message.removeProperty("cxf_attachments", PropertyScope.INVOCATION);
+            }
+        }
+
+        private void copyAttachmentsResponse(MuleEvent event) {
+            MuleMessage message = event.getMessage();
+            if (!message.getOutboundAttachmentNames().isEmpty()) {
+                // Each outbound attachment is rebuilt as a CXF attachment that uses its name as
+                // both name and filename: "report.pdf" gives attachment; name="report.pdf";
+                // filename="report.pdf".
+                Collection<Attachment> attachments = new HashSet<Attachment>(message.getOutboundAttachmentNames().size());
+                for (String outboundAttachmentName : message.getOutboundAttachmentNames()) {
+                    AttachmentImpl attachment = new AttachmentImpl(outboundAttachmentName, message.getOutboundAttachment(outboundAttachmentName));
+                    attachment.setHeader("Content-Disposition", String.format("attachment; name=\"%s\"; filename=\"%s\"", outboundAttachmentName, outboundAttachmentName));
+                    attachments.add(attachment);
+                }
+                message.setInvocationProperty("cxf_attachments", attachments);
+
+                // The attachments now travel in the cxf_attachments variable
+                message.clearAttachments();
+            }
+        }
+
+    }
+
+}
