@@ -1,7 +1,6 @@
 package org.mule.module.git.config;
 
 import org.mule.config.spring.handlers.AbstractPojoNamespaceHandler;
-import org.mule.module.git.GitConnector;
 
 /**
  * Registers a Bean Definition Parser for handling <git:config> elements.
@@ -11,22 +10,22 @@ public class GitConnectorNamespaceHandler extends AbstractPojoNamespaceHandler
 {
     /**
      * Maps each element name in the git namespace to its parser. Here "config" builds the
-     * GitConnector bean. Each remaining name creates the message processor for one operation.
+     * connector's process adapter bean. Each remaining name creates the message processor for one operation.
      * Changing a name here also changes the element name that configuration files must use.
      */
     @Override
     public void init() 
     {
-        registerPojo("config", GitConnector.class);
-        registerMuleBeanDefinitionParser("clone", new CloneOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("add", new AddOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("create-branch", new CreateBranchOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("delete-branch", new DeleteBranchOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("commit", new CommitOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("push", new PushOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("pull", new PullOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("fetch", new FetchOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("checkout", new CheckoutOperationDefinitionParser());
+        registerBeanDefinitionParser("config", new GitConnectorConfigDefinitionParser());
+        registerBeanDefinitionParser("clone", new CloneRepositoryDefinitionParser());
+        registerBeanDefinitionParser("add", new AddDefinitionParser());
+        registerBeanDefinitionParser("create-branch", new CreateBranchDefinitionParser());
+        registerBeanDefinitionParser("delete-branch", new DeleteBranchDefinitionParser());
+        registerBeanDefinitionParser("commit", new CommitDefinitionParser());
+        registerBeanDefinitionParser("push", new PushDefinitionParser());
+        registerBeanDefinitionParser("pull", new PullDefinitionParser());
+        registerBeanDefinitionParser("fetch", new FetchDefinitionParser());
+        registerBeanDefinitionParser("checkout", new CheckoutDefinitionParser());
         registerMuleBeanDefinitionParser("merge", new MergeOperationDefinitionParser());
     }
 }

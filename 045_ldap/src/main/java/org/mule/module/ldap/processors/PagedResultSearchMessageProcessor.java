@@ -1,5 +1,6 @@
 package org.mule.module.ldap.processors;
 
+import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,7 +41,7 @@ import org.mule.security.oauth.processor.AbstractListeningMessageProcessor;
  */
 public class PagedResultSearchMessageProcessor
     extends AbstractListeningMessageProcessor
-    implements InterceptingMessageProcessor, OperationMetaDataEnabled
+    implements InterceptingMessageProcessor, OperationMetaDataEnabled, ConnectivityProcessor
 {
 
 
@@ -90,6 +91,12 @@ public class PagedResultSearchMessageProcessor
      */
     protected Object event;
     protected MuleEvent _eventType;
+    protected Object authDn;
+    protected String _authDnType;
+    protected Object authPassword;
+    protected String _authPasswordType;
+    protected Object authentication;
+    protected String _authenticationType;
 
     public PagedResultSearchMessageProcessor(String operationName) {
         super(operationName);
@@ -173,6 +180,34 @@ public class PagedResultSearchMessageProcessor
 
     public void setResultPageCount(Object value) {
         this.resultPageCount = value;
+    }
+
+    public void setAuthDn(Object value) {
+        this.authDn = value;
+    }
+
+    public Object getAuthDn() {
+        return this.authDn;
+    }
+
+    public void setAuthPassword(Object value) {
+        this.authPassword = value;
+    }
+
+    public Object getAuthPassword() {
+        return this.authPassword;
+    }
+
+    public void setAuthentication(Object value) {
+        this.authentication = value;
+    }
+
+    public Object getAuthentication() {
+        return this.authentication;
+    }
+
+    public Type typeFor(String fieldName) throws NoSuchFieldException {
+        return PagedResultSearchMessageProcessor.class.getDeclaredField(fieldName).getGenericType();
     }
 
     /**

@@ -3,15 +3,19 @@ package org.mule.module.netsuite.extension.internal.config;
 import org.mule.connectors.commons.template.config.ConnectorConfig;
 import org.mule.module.netsuite.extension.internal.connection.soap.passport.LoginConnectionProvider;
 import org.mule.module.netsuite.extension.internal.connection.soap.passport.RequestBasedConnectionProvider;
-import org.mule.module.netsuite.extension.internal.connection.soap.sso.SSOConnectionProvider;
-import org.mule.module.netsuite.extension.internal.connection.soap.token.TokenConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.sso.SSOConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.token.TokenConnectionProvider;
 import org.mule.module.netsuite.extension.internal.operation.AdvancedOperations;
 import org.mule.module.netsuite.extension.internal.operation.AsyncOperations;
 import org.mule.module.netsuite.extension.internal.operation.InviteeOperations;
 import org.mule.module.netsuite.extension.internal.operation.ItemOperations;
 import org.mule.module.netsuite.extension.internal.operation.RecordOperations;
+import org.mule.module.netsuite.extension.internal.source.DeletedObjectTrigger;
+import org.mule.module.netsuite.extension.internal.source.ModifiedObjectTrigger;
+import org.mule.module.netsuite.extension.internal.source.NewObjectTrigger;
 import org.mule.runtime.extension.api.annotation.Configuration;
 import org.mule.runtime.extension.api.annotation.Operations;
+import org.mule.runtime.extension.api.annotation.Sources;
 import org.mule.runtime.extension.api.annotation.connectivity.ConnectionProviders;
 import org.mule.runtime.extension.api.annotation.param.NullSafe;
 import org.mule.runtime.extension.api.annotation.param.ParameterGroup;
@@ -24,6 +28,7 @@ import org.mule.runtime.extension.api.annotation.param.ParameterGroup;
     SSOConnectionProvider.class})
 @Operations({AdvancedOperations.class, AsyncOperations.class, InviteeOperations.class, ItemOperations.class,
     RecordOperations.class})
+@Sources({NewObjectTrigger.class, ModifiedObjectTrigger.class, DeletedObjectTrigger.class})
 @Configuration(name = "config")
 public class NetSuiteSoapConfig implements ConnectorConfig {
 

@@ -17,8 +17,8 @@ import org.mule.module.netsuite.extension.api.PostingTransactionSummaryField;
 import org.mule.module.netsuite.extension.api.PostingTransactionSummaryFilter;
 import org.mule.module.netsuite.extension.api.RecordRef;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteErrorTypeProvider;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.error.provider.NetSuiteErrorTypeProvider;
 import org.mule.module.netsuite.extension.internal.service.ItemService;
 import org.mule.module.netsuite.extension.internal.service.ItemServiceImpl;
 import org.mule.runtime.extension.api.annotation.error.Throws;
@@ -52,7 +52,7 @@ public class ItemOperations extends NetSuiteSoapOperations<ItemService> {
         // pass the subsidiaries into the wrong slots. When no period is given, it defaults to the
         // message payload.
         return newExecutionBuilder(config, connection)
-                .execute((service, p, f, t) -> service.getBudgetExchangeRates(p, f, t))
+                .execute(ItemService::getBudgetExchangeRates)
                 .withParam(period)
                 .withParam(fromSubsidiary)
                 .withParam(toSubsidiary);
@@ -68,7 +68,7 @@ public class ItemOperations extends NetSuiteSoapOperations<ItemService> {
             GetCustomizationType recordType,
             @Optional boolean includeInactives) {
         return newExecutionBuilder(config, connection)
-                .execute((s, t, inc) -> s.getCustomizationIds(t, inc))
+                .execute(ItemService::getCustomizationIds)
                 .withParam(recordType)
                 .withParam(includeInactives);
     }
@@ -82,7 +82,7 @@ public class ItemOperations extends NetSuiteSoapOperations<ItemService> {
             @Optional(defaultValue = "#[payload]") @Content(primary = true) RecordRef record,
             @Optional LocalDateTime ifModifiedSince) {
         return newExecutionBuilder(config, connection)
-                .execute((s, r, l) -> s.getItemAvailability(r, l))
+                .execute(ItemService::getItemAvailability)
                 .withParam(record)
                 .withParam(ifModifiedSince);
     }
@@ -98,7 +98,7 @@ public class ItemOperations extends NetSuiteSoapOperations<ItemService> {
             @Content(primary = true) PostingTransactionSummaryFilter filters,
             @Optional(defaultValue = "1") Integer pageIndex) {
         return newExecutionBuilder(config, connection)
-                .execute((s, f, fi, p) -> s.getPostingTransactionSummary(f, fi, p))
+                .execute(ItemService::getPostingTransactionSummary)
                 .withParam(fields)
                 .withParam(filters)
                 .withParam(pageIndex);
@@ -112,7 +112,7 @@ public class ItemOperations extends NetSuiteSoapOperations<ItemService> {
             @Connection NetSuiteSoapConnection connection,
             @Optional(defaultValue = "#[payload]") @Content(primary = true) CurrencyRateFilter rateFilter) {
         return newExecutionBuilder(config, connection)
-                .execute((s, r) -> s.getCurrentRate(r))
+                .execute(ItemService::getCurrentRate)
                 .withParam(rateFilter);
     }
 }

@@ -6,8 +6,8 @@ import org.mule.connectors.commons.template.config.ConnectorConfig;
 import org.mule.connectors.commons.template.connection.ConnectorConnection;
 import org.mule.connectors.commons.template.operation.ConnectorOperations;
 import org.mule.connectors.commons.template.service.ConnectorService;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteError;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteException;
+import org.mule.module.netsuite.extension.internal.error.NetSuiteErrorTypes;
+import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
 
 /**
  * Base operations
@@ -31,7 +31,7 @@ public class NetSuiteOperations<CONFIG extends ConnectorConfig, CONNECTION exten
     /**
      * The UNKNOWN wrapping covers every exception that is not already a NetSuiteException. The
      * second handler rethrows NetSuiteException as is, so errors already classified keep their
-     * specific NetSuiteError instead of being turned into UNKNOWN. This relies on the more
+     * specific NetSuiteErrorTypes instead of being turned into UNKNOWN. This relies on the more
      * specific handler taking precedence over the general Exception one.
      */
     @Override
@@ -42,7 +42,7 @@ public class NetSuiteOperations<CONFIG extends ConnectorConfig, CONNECTION exten
         return executionBuilder.<Exception>withExceptionHandler(Exception.class,
                 e -> {
                     // Wrap any other exception into a NetSuiteException with an unknown error
-                    throw new NetSuiteException(NetSuiteError.UNKNOWN, e);
+                    throw new NetSuiteException(NetSuiteErrorTypes.UNKNOWN, e);
                 })
         .<NetSuiteException>withExceptionHandler(NetSuiteException.class,
                 e -> {

@@ -2,7 +2,7 @@ package org.mule.module.netsuite.extension.internal.operation;
 
 import org.mule.connectors.atlantic.commons.builder.lambda.function.BiFunction;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.service.NetSuiteSoapService;
 
 /**

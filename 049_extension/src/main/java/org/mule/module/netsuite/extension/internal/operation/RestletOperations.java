@@ -6,8 +6,8 @@ import java.util.Map;
 import org.mule.connectors.atlantic.commons.builder.lambda.consumer.TetraConsumer;
 import org.mule.connectors.atlantic.commons.builder.lambda.function.TetraFunction;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteRestletConfig;
-import org.mule.module.netsuite.extension.internal.connection.restlet.NetSuiteRestletConnection;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteErrorTypeProvider;
+import org.mule.module.netsuite.extension.internal.connection.provider.restlet.NetSuiteAbstractRestletConnection;
+import org.mule.module.netsuite.extension.internal.error.provider.NetSuiteErrorTypeProvider;
 import org.mule.module.netsuite.extension.internal.metadata.RestletMetadataResolver;
 import org.mule.module.netsuite.extension.internal.service.RestletService;
 import org.mule.module.netsuite.extension.internal.service.RestletServiceImpl;
@@ -24,7 +24,7 @@ import org.mule.runtime.extension.api.annotation.param.display.DisplayName;
  * payload and both ids to the matching RestletService method through the execution builder.
  */
 @Throws(NetSuiteErrorTypeProvider.class)
-public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig, NetSuiteRestletConnection, RestletService> {
+public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig, NetSuiteAbstractRestletConnection, RestletService> {
 
     /**
      * Constructor
@@ -48,7 +48,7 @@ public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig,
     @DisplayName("Call RESTlet (GET)")
     @OutputResolver(output = RestletMetadataResolver.class)
     public List<Map<String, Object>> callRestletGet(@Config NetSuiteRestletConfig config,
-                                                 @Connection NetSuiteRestletConnection connection,
+                                                 @Connection NetSuiteAbstractRestletConnection connection,
                                                  int script,
                                                  int deploy,
                                                  @TypeResolver(RestletMetadataResolver.class)
@@ -79,7 +79,7 @@ public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig,
     @DisplayName("Call RESTlet (DELETE)")
     @OutputResolver(output = RestletMetadataResolver.class)
     public void callRestletDelete(@Config NetSuiteRestletConfig config,
-                                    @Connection NetSuiteRestletConnection connection,
+                                    @Connection NetSuiteAbstractRestletConnection connection,
                                     int script,
                                     int deploy,
                                     @TypeResolver(RestletMetadataResolver.class)
@@ -111,7 +111,7 @@ public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig,
     @DisplayName("Call RESTlet (PUT)")
     @OutputResolver(output = RestletMetadataResolver.class)
     public List<Map<String, Object>> callRestletPut(@Config NetSuiteRestletConfig config,
-                                                @Connection NetSuiteRestletConnection connection,
+                                                @Connection NetSuiteAbstractRestletConnection connection,
                                                 int script,
                                                 int deploy,
                                                 @TypeResolver(RestletMetadataResolver.class)
@@ -143,7 +143,7 @@ public class RestletOperations extends NetSuiteOperations<NetSuiteRestletConfig,
     @DisplayName("Call RESTlet (POST)")
     @OutputResolver(output = RestletMetadataResolver.class)
     public List<Map<String, Object>> callRestletPost(@Config NetSuiteRestletConfig config,
-                                                @Connection NetSuiteRestletConnection connection,
+                                                @Connection NetSuiteAbstractRestletConnection connection,
                                                 int script,
                                                 int deploy,
                                                 @TypeResolver(RestletMetadataResolver.class)

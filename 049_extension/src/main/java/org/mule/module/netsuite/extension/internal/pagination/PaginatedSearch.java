@@ -1,7 +1,7 @@
 package org.mule.module.netsuite.extension.internal.pagination;
 
 import static java.util.Arrays.asList;
-import static org.mule.module.netsuite.extension.internal.exception.NetSuiteError.UNKNOWN;
+import static org.mule.module.netsuite.extension.internal.error.exception.NetSuiteError.UNKNOWN;
 import static org.mule.module.netsuite.extension.internal.util.MapToObjectUtils.describe;
 import static org.mule.module.netsuite.extension.internal.util.MapToObjectUtils.getProperty;
 
@@ -25,8 +25,8 @@ import org.mule.module.netsuite.extension.api.SearchRecord;
 import org.mule.module.netsuite.extension.api.SearchResult;
 import org.mule.module.netsuite.extension.api.SearchRow;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteException;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
 import org.mule.module.netsuite.extension.internal.model.Validator;
 import org.mule.module.netsuite.extension.internal.service.RecordServiceImpl;
 import org.mule.module.netsuite.extension.internal.util.RecordTypeEnum;

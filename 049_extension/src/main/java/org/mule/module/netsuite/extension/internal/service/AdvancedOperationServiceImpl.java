@@ -20,7 +20,7 @@ import org.mule.module.netsuite.extension.api.MapSsoResponse;
 import org.mule.module.netsuite.extension.api.RecordRef;
 import org.mule.module.netsuite.extension.api.SsoCredentials;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.model.Validator;
 
 public class AdvancedOperationServiceImpl extends NetSuiteSoapServiceImpl implements AdvancedOperationService {

@@ -24,7 +24,7 @@ import org.mule.module.netsuite.extension.api.RecordType;
 import org.mule.module.netsuite.extension.api.SearchPreferences;
 import org.mule.module.netsuite.extension.api.SearchRecord;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.util.BaseRefType;
 
 /**

@@ -12,7 +12,7 @@ import org.mule.module.netsuite.extension.api.UpdateInviteeStatusRequest;
 import org.mule.module.netsuite.extension.api.UpdateInviteeStatusResponse;
 import org.mule.module.netsuite.extension.api.WriteResponse;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.model.Validator;
 
 /**

@@ -37,7 +37,7 @@ import org.mule.module.netsuite.extension.api.PostingTransactionSummaryFilter;
 import org.mule.module.netsuite.extension.api.RecordRef;
 import org.mule.module.netsuite.extension.api.RecordRefList;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.model.Validator;
 
 /**

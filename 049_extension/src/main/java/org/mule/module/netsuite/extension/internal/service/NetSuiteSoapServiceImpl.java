@@ -7,7 +7,7 @@ import org.mule.module.netsuite.extension.api.ObjectFactory;
 import org.mule.module.netsuite.extension.api.Preferences;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
 import org.mule.module.netsuite.extension.internal.config.PreferencesParameterGroup;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.model.wrapper.PreferencesHeader;
 
 /**

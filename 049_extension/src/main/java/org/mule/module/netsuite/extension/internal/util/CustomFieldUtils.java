@@ -14,7 +14,7 @@ import org.mule.module.netsuite.extension.api.MultiSelectCustomFieldRef;
 import org.mule.module.netsuite.extension.api.Record;
 import org.mule.module.netsuite.extension.api.RecordType;
 import org.mule.module.netsuite.extension.api.SelectCustomFieldRef;
-import org.mule.module.netsuite.extension.internal.exception.TooManyCustomFieldHandlersException;
+import org.mule.module.netsuite.extension.internal.error.exception.TooManyCustomFieldHandlersException;
 import org.mule.module.netsuite.extension.internal.metadata.customfield.CrmCustomFieldApplier;
 import org.mule.module.netsuite.extension.internal.metadata.customfield.CustomFieldApplier;
 import org.mule.module.netsuite.extension.internal.metadata.customfield.DefaultCustomFieldApplier;

@@ -19,8 +19,8 @@ import org.mule.module.netsuite.extension.api.ListOrRecordRef;
 import org.mule.module.netsuite.extension.api.MultiSelectCustomFieldRef;
 import org.mule.module.netsuite.extension.api.SearchRow;
 import org.mule.module.netsuite.extension.api.SelectCustomFieldRef;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteError;
-import org.mule.module.netsuite.extension.internal.exception.NetSuiteException;
+import org.mule.module.netsuite.extension.internal.error.NetSuiteErrorTypes;
+import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -214,7 +214,7 @@ public class SearchRecordUtils {
         }
       } catch (IllegalAccessException e) {
         // A read failure aborts the whole conversion instead of skipping that field.
-        throw new NetSuiteException(NetSuiteError.UNKNOWN, e);
+        throw new NetSuiteException(NetSuiteErrorTypes.UNKNOWN, e);
       }
     }
     return convertedMap;

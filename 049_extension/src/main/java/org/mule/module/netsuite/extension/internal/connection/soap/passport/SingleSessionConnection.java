@@ -9,7 +9,7 @@ import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 
 import org.mule.module.netsuite.extension.api.ObjectFactory;
-import org.mule.module.netsuite.extension.internal.connection.soap.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.model.wrapper.PreferencesHeader;
 import org.mule.runtime.soap.api.client.SoapClient;
 

@@ -12,6 +12,8 @@ import org.mule.module.netsuite.extension.api.SsoLoginResponse;
 import org.mule.module.netsuite.extension.api.SsoPassport;
 import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.NetSuiteSoapConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.soap.sso.AuthenticatorTokenEncoder;
+import org.mule.module.netsuite.extension.internal.connection.soap.sso.SSOConnectionParameters;
 import org.mule.module.netsuite.extension.internal.error.NetSuiteErrorTypes;
 import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
 import org.mule.module.netsuite.extension.internal.model.Validator;

@@ -1,0 +1,30 @@
+package com.microsoft.schemas.xrm._2011.contracts.services;
+
+import com.microsoft.schemas.xrm._2011.contracts.OrganizationServiceFault;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * The fault of the Associate operation; its detail is the service's OrganizationServiceFault.
+ */
+@WebFault(name = "OrganizationServiceFault", targetNamespace = "http://schemas.microsoft.com/xrm/2011/Contracts")
+public class IOrganizationServiceAssociateOrganizationServiceFaultFaultFaultMessage extends Exception {
+
+    private static final long serialVersionUID = 1L;
+    private final OrganizationServiceFault faultInfo;
+
+    public IOrganizationServiceAssociateOrganizationServiceFaultFaultFaultMessage(String message, OrganizationServiceFault faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public IOrganizationServiceAssociateOrganizationServiceFaultFaultFaultMessage(String message, OrganizationServiceFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    public OrganizationServiceFault getFaultInfo() {
+        return faultInfo;
+    }
+
+}

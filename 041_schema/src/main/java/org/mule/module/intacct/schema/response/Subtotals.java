@@ -1,0 +1,17 @@
+package org.mule.module.intacct.schema.response;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Binds the subtotals element. Its content is not mapped: child elements are skipped on read.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "subtotals")
+public class Subtotals {
+
+
+}

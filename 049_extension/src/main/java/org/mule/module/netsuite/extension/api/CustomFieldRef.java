@@ -1,0 +1,24 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomFieldRef", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlSeeAlso({
+    BooleanCustomFieldRef.class,
+    DateCustomFieldRef.class,
+    DoubleCustomFieldRef.class,
+    LongCustomFieldRef.class,
+    MultiSelectCustomFieldRef.class,
+    SelectCustomFieldRef.class,
+    StringCustomFieldRef.class
+})
+public abstract class CustomFieldRef implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

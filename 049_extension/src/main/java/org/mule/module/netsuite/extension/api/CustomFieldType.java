@@ -1,0 +1,19 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomFieldType", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlSeeAlso({
+    CustomRecordCustomField.class,
+    OtherCustomField.class
+})
+public abstract class CustomFieldType extends Record implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,48 @@
+package org.mule.module.netsuite.extension.api;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "StatusDetailCodeType", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlEnum
+public enum StatusDetailCodeType {
+
+    @XmlEnumValue("CANT_CREATE_RECORD")
+    CANT_CREATE_RECORD("CANT_CREATE_RECORD"),
+    @XmlEnumValue("CONNECTIVITY")
+    CONNECTIVITY("CONNECTIVITY"),
+    @XmlEnumValue("ERROR_FAULT")
+    ERROR_FAULT("ERROR_FAULT"),
+    @XmlEnumValue("INVALID_CONTENT_TYPE")
+    INVALID_CONTENT_TYPE("INVALID_CONTENT_TYPE"),
+    @XmlEnumValue("INVALID_HASH_ALGORITHM")
+    INVALID_HASH_ALGORITHM("INVALID_HASH_ALGORITHM"),
+    @XmlEnumValue("MAX_VALUES_EXCEEDED")
+    MAX_VALUES_EXCEEDED("MAX_VALUES_EXCEEDED"),
+    @XmlEnumValue("PARSING_ERROR")
+    PARSING_ERROR("PARSING_ERROR"),
+    @XmlEnumValue("SOAP_FAULT")
+    SOAP_FAULT("SOAP_FAULT"),
+    @XmlEnumValue("UNKNOWN")
+    UNKNOWN("UNKNOWN");
+
+    private final String value;
+
+    StatusDetailCodeType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static StatusDetailCodeType fromValue(String v) {
+        for (StatusDetailCodeType c : StatusDetailCodeType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+}

@@ -1,0 +1,36 @@
+package org.mule.module.netsuite.extension.api;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "StatusDetailType", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlEnum
+public enum StatusDetailType {
+
+    @XmlEnumValue("ERROR")
+    ERROR("ERROR"),
+    @XmlEnumValue("INFO")
+    INFO("INFO"),
+    @XmlEnumValue("WARN")
+    WARN("WARN");
+
+    private final String value;
+
+    StatusDetailType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static StatusDetailType fromValue(String v) {
+        for (StatusDetailType c : StatusDetailType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+}

@@ -1,0 +1,14 @@
+package org.mule.module.netsuite.extension.api;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Task", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+public class Task extends Record implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

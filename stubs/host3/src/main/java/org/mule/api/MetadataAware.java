@@ -1,0 +1,13 @@
+package org.mule.api;
+
+/** Host stand-in: a module that tells its name and the generator that made it. */
+public interface MetadataAware
+{
+    String getModuleName();
+
+    String getModuleVersion();
+
+    String getDevkitVersion();
+
+    String getDevkitBuild();
+}

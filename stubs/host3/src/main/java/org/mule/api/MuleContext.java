@@ -1,0 +1,37 @@
+package org.mule.api;
+
+import org.mule.api.expression.ExpressionManager;
+import org.mule.api.registry.MuleRegistry;
+import org.springframework.beans.factory.ListableBeanFactory;
+
+/** Host stand-in: the running application's context (registry, expressions, class loader). */
+public class MuleContext
+{
+    private final MuleRegistry registry;
+    private final ExpressionManager expressionManager = new ExpressionManager();
+
+    public MuleContext(ListableBeanFactory beanFactory)
+    {
+        this.registry = new MuleRegistry(this, beanFactory);
+    }
+
+    public MuleContext()
+    {
+        this(null);
+    }
+
+    public MuleRegistry getRegistry()
+    {
+        return registry;
+    }
+
+    public ExpressionManager getExpressionManager()
+    {
+        return expressionManager;
+    }
+
+    public ClassLoader getExecutionClassLoader()
+    {
+        return Thread.currentThread().getContextClassLoader();
+    }
+}

@@ -1,0 +1,26 @@
+package org.mule.api;
+
+import org.mule.MessageExchangePattern;
+import org.mule.api.construct.FlowConstruct;
+
+/** Host stand-in: the event a flow carries (message, session, flow and its variables). */
+public interface MuleEvent
+{
+    MuleMessage getMessage();
+
+    void setMessage(MuleMessage message);
+
+    MuleSession getSession();
+
+    FlowConstruct getFlowConstruct();
+
+    MuleContext getMuleContext();
+
+    MessageExchangePattern getExchangePattern();
+
+    Object getFlowVariable(String name);
+
+    void setFlowVariable(String name, Object value);
+
+    String getEncoding();
+}

@@ -1,0 +1,11 @@
+package org.mule.api.construct;
+
+import org.mule.api.MuleContext;
+
+/** Host stand-in: a flow or service that processors run in. */
+public interface FlowConstruct
+{
+    String getName();
+
+    MuleContext getMuleContext();
+}

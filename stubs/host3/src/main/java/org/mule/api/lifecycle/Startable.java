@@ -1,0 +1,9 @@
+package org.mule.api.lifecycle;
+
+import org.mule.api.MuleException;
+
+/** Host stand-in: lifecycle phase called by the host. */
+public interface Startable
+{
+    void start() throws MuleException;
+}

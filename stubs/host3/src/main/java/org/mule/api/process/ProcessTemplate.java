@@ -1,0 +1,18 @@
+package org.mule.api.process;
+
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleMessage;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.api.routing.filter.Filter;
+
+/** Host stand-in: runs a callback with whatever the module wraps around it (connections, retries). */
+public interface ProcessTemplate<T, O>
+{
+    T execute(ProcessCallback<T, O> processCallback, MessageProcessor messageProcessor, MuleEvent event)
+        throws Exception;
+
+    default T execute(ProcessCallback<T, O> processCallback, Filter filter, MuleMessage message) throws Exception
+    {
+        return execute(processCallback, (MessageProcessor) null, (MuleEvent) null);
+    }
+}

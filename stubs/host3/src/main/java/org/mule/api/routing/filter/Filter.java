@@ -1,0 +1,9 @@
+package org.mule.api.routing.filter;
+
+import org.mule.api.MuleMessage;
+
+/** Host stand-in: accepts or rejects a message. */
+public interface Filter
+{
+    boolean accept(MuleMessage message);
+}

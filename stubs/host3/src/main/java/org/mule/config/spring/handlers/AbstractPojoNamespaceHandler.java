@@ -1,0 +1,26 @@
+package org.mule.config.spring.handlers;
+
+import org.mule.config.spring.parsers.AbstractHierarchicalDefinitionParser;
+import org.w3c.dom.Element;
+
+/** Host stand-in: a namespace handler that can register a plain class as an element (attributes as properties). */
+public abstract class AbstractPojoNamespaceHandler extends AbstractMuleNamespaceHandler
+{
+    protected void registerPojo(String elementName, final Class<?> type)
+    {
+        registerBeanDefinitionParser(elementName, new AbstractHierarchicalDefinitionParser()
+        {
+            @Override
+            protected Class<?> getBeanClass(Element element)
+            {
+                return type;
+            }
+
+            @Override
+            protected boolean isSingleton()
+            {
+                return true;
+            }
+        });
+    }
+}

@@ -1,0 +1,276 @@
+package org.mule.launcher;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.mule.DefaultMuleEvent;
+import org.mule.DefaultMuleMessage;
+import org.mule.MessageExchangePattern;
+import org.mule.api.Capabilities;
+import org.mule.api.Capability;
+import org.mule.api.MetadataAware;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.MuleMessage;
+import org.mule.api.context.MuleContextAware;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.spring.handlers.MuleNamespaceHandler;
+import org.mule.construct.Flow;
+import org.mule.transport.NullPayload;
+import org.springframework.beans.BeansException;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.config.BeanPostProcessor;
+import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
+import org.springframework.context.support.GenericApplicationContext;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.Resource;
+
+/**
+ * The start (host stand-in): loads an application XML, initialises and starts its beans, sends a payload
+ * through a flow, prints the resulting payload, and stops. A flow that begins with a message source is
+ * left running until it has received the messages expected (system property "messages", default 1) or the
+ * time is up ("timeout" seconds, default 10); each received payload is printed.
+ * <p>
+ * Usage: Launcher app.xml [flow] [payload] [inbound-property=value ...]
+ */
+public class Launcher
+{
+    private final GenericApplicationContext context = new GenericApplicationContext();
+    private final MuleContext muleContext = new MuleContext(context.getDefaultListableBeanFactory());
+    private final List<Object> started = new ArrayList<Object>();
+
+    public Launcher(Resource application)
+    {
+        context.getDefaultListableBeanFactory().registerSingleton(MuleNamespaceHandler.MULE_CONTEXT, muleContext);
+        context.getDefaultListableBeanFactory().addBeanPostProcessor(new BeanPostProcessor()
+        {
+            public Object postProcessBeforeInitialization(Object bean, String name) throws BeansException
+            {
+                if (bean instanceof MuleContextAware)
+                {
+                    ((MuleContextAware) bean).setMuleContext(muleContext);
+                }
+                return bean;
+            }
+        });
+        XmlBeanDefinitionReader reader = new XmlBeanDefinitionReader(context);
+        reader.setValidationMode(XmlBeanDefinitionReader.VALIDATION_NONE);
+        reader.setNamespaceAware(true);
+        reader.loadBeanDefinitions(application);
+    }
+
+    public MuleContext getMuleContext()
+    {
+        return muleContext;
+    }
+
+    /** Creates the beans, then initialises and starts them as the host does. */
+    public Launcher start() throws MuleException
+    {
+        context.refresh();
+        List<Object> beans = new ArrayList<Object>();
+        for (String name : context.getBeanDefinitionNames())
+        {
+            BeanDefinition definition = context.getBeanDefinition(name);
+            if (definition.isSingleton() && !definition.isAbstract())
+            {
+                Object bean = context.getBean(name);
+                beans.add(bean);
+                if (bean instanceof Initialisable && !"initialise".equals(definition.getInitMethodName()))
+                {
+                    ((Initialisable) bean).initialise();
+                }
+            }
+        }
+        for (Object bean : beans)
+        {
+            if (bean instanceof Startable)
+            {
+                ((Startable) bean).start();
+            }
+            started.add(bean);
+        }
+        return this;
+    }
+
+    /** What the host reads of each loaded module: its identity and capabilities. */
+    public List<String> describeModules()
+    {
+        List<String> lines = new ArrayList<String>();
+        for (Object bean : started)
+        {
+            if (!(bean instanceof MetadataAware) && !(bean instanceof Capabilities))
+            {
+                continue;
+            }
+            StringBuilder line = new StringBuilder(bean.getClass().getSimpleName()).append(":");
+            if (bean instanceof MetadataAware)
+            {
+                MetadataAware module = (MetadataAware) bean;
+                line.append(" module '").append(module.getModuleName()).append("' ").append(module.getModuleVersion())
+                    .append(", devkit ").append(module.getDevkitVersion()).append(" build ").append(module.getDevkitBuild())
+                    .append(";");
+            }
+            if (bean instanceof Capabilities)
+            {
+                List<Capability> capabilities = new ArrayList<Capability>();
+                for (Capability capability : Capability.values())
+                {
+                    if (((Capabilities) bean).isCapableOf(capability))
+                    {
+                        capabilities.add(capability);
+                    }
+                }
+                line.append(" capabilities ").append(capabilities);
+            }
+            lines.add(line.toString());
+        }
+        return lines;
+    }
+
+    public boolean hasFlow(String name)
+    {
+        return context.containsBean(name) && context.getBean(name) instanceof Flow;
+    }
+
+    public Flow getFlow(String name)
+    {
+        return context.getBean(name, Flow.class);
+    }
+
+    /** Sends the payload, with the given inbound properties, through the flow and gives the resulting event. */
+    public MuleEvent send(String flowName, Object payload, Map<String, Object> inboundProperties) throws MuleException
+    {
+        Flow flow = getFlow(flowName);
+        MuleMessage message = new DefaultMuleMessage(payload, inboundProperties, null, null, muleContext);
+        return flow.process(new DefaultMuleEvent(message, MessageExchangePattern.REQUEST_RESPONSE, flow));
+    }
+
+    /** Stops the started beans, disposes them, and closes the application. */
+    public void stop()
+    {
+        for (Object bean : started)
+        {
+            try
+            {
+                if (bean instanceof Stoppable)
+                {
+                    ((Stoppable) bean).stop();
+                }
+            }
+            catch (MuleException e)
+            {
+                System.err.println("stop: " + e.getMessage());
+            }
+        }
+        for (String name : context.getBeanDefinitionNames())
+        {
+            BeanDefinition definition = context.getBeanDefinition(name);
+            Object bean = definition.isSingleton() ? context.getBean(name) : null;
+            if (bean instanceof Disposable && !"dispose".equals(definition.getDestroyMethodName()))
+            {
+                ((Disposable) bean).dispose();
+            }
+        }
+        context.close();
+    }
+
+    public static String describe(Object payload) throws Exception
+    {
+        if (payload == null || payload instanceof NullPayload)
+        {
+            return String.valueOf(payload);
+        }
+        if (payload instanceof byte[])
+        {
+            return new String((byte[]) payload, "UTF-8");
+        }
+        if (payload instanceof InputStream)
+        {
+            return new String(((InputStream) payload).readAllBytes(), "UTF-8");
+        }
+        return payload.toString();
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        String flowName = args.length > 1 && args[1].length() > 0 ? args[1] : "main";
+        String payload = args.length > 2 ? args[2] : "";
+        Map<String, Object> inbound = new LinkedHashMap<String, Object>();
+        for (int i = 3; i < args.length; i++)
+        {
+            int equals = args[i].indexOf('=');
+            inbound.put(args[i].substring(0, equals), args[i].substring(equals + 1));
+        }
+        Launcher launcher = new Launcher(new FileSystemResource(args[0]));
+        int status = 0;
+        try
+        {
+            final int expected = Integer.getInteger("messages", 1);
+            final CountDownLatch received = new CountDownLatch(expected);
+            launcher.start();
+            for (String line : launcher.describeModules())
+            {
+                System.out.println(line);
+            }
+            if (launcher.hasFlow(flowName) && launcher.getFlow(flowName).getMessageSource() != null)
+            {
+                launcher.getFlow(flowName).getMessageProcessors().add(new MessageProcessor()
+                {
+                    public MuleEvent process(MuleEvent event) throws MuleException
+                    {
+                        try
+                        {
+                            System.out.println("received: " + describe(event.getMessage().getPayload()));
+                        }
+                        catch (Exception e)
+                        {
+                            throw new org.mule.api.DefaultMuleException(e);
+                        }
+                        received.countDown();
+                        return event;
+                    }
+                });
+                if (!received.await(Integer.getInteger("timeout", 10), TimeUnit.SECONDS))
+                {
+                    System.out.println("received " + (expected - received.getCount()) + " of " + expected
+                                       + " messages before the time was up");
+                }
+            }
+            else if (launcher.hasFlow(flowName))
+            {
+                MuleEvent result = launcher.send(flowName, payload, inbound);
+                System.out.println(result == null ? "null" : describe(result.getMessage().getPayload()));
+                if (result != null && !result.getMessage().getOutboundPropertyNames().isEmpty())
+                {
+                    Map<String, Object> outbound = new LinkedHashMap<String, Object>();
+                    for (String name : result.getMessage().getOutboundPropertyNames())
+                    {
+                        outbound.put(name, result.getMessage().getOutboundProperty(name));
+                    }
+                    System.out.println("outbound properties: " + outbound);
+                }
+            }
+        }
+        catch (MuleException e)
+        {
+            System.out.println("ERROR: " + e.getMessage() + (e.getCause() != null ? " caused by " + e.getCause() : ""));
+            status = 1;
+        }
+        finally
+        {
+            launcher.stop();
+        }
+        System.exit(status);
+    }
+}

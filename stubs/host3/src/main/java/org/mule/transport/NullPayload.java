@@ -1,0 +1,24 @@
+package org.mule.transport;
+
+import java.io.Serializable;
+
+/** Host stand-in: the payload of a message that carries nothing. */
+public final class NullPayload implements Serializable
+{
+    private static final NullPayload INSTANCE = new NullPayload();
+
+    private NullPayload()
+    {
+    }
+
+    public static NullPayload getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "{NullPayload}";
+    }
+}

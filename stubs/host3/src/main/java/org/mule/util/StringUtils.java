@@ -1,0 +1,6 @@
+package org.mule.util;
+
+/** Host stand-in: the host's string helpers, those of commons-lang. */
+public class StringUtils extends org.apache.commons.lang.StringUtils
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for the connector helper library that the NetSuite extension builds on.
+package org.mule.connectors.commons.template.config;
+
+public interface ConnectorConfig {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the connector helper library that the NetSuite extension builds on.
+package org.mule.connectors.commons.template.connection;
+
+public interface ConnectorConnection {
+
+    void disconnect();
+
+    void validate();
+}

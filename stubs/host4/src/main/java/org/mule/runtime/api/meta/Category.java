@@ -1,0 +1,6 @@
+// Stand-in for the host runtime's extension API (only what the NetSuite extension uses).
+package org.mule.runtime.api.meta;
+
+public enum Category {
+    COMMUNITY, SELECT, PREMIUM, CERTIFIED
+}

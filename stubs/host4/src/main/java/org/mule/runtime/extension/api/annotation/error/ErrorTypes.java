@@ -1,0 +1,14 @@
+// Stand-in for the host runtime's extension API (only what the NetSuite extension uses).
+package org.mule.runtime.extension.api.annotation.error;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import org.mule.runtime.extension.api.error.ErrorTypeDefinition;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface ErrorTypes {
+    Class<? extends ErrorTypeDefinition> value();
+}

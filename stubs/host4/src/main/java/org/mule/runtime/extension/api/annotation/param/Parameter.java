@@ -1,0 +1,12 @@
+// Stand-in for the host runtime's extension API (only what the NetSuite extension uses).
+package org.mule.runtime.extension.api.annotation.param;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface Parameter {
+}

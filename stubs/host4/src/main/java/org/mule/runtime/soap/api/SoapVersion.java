@@ -1,0 +1,6 @@
+// Stand-in for the host runtime's extension API (only what the NetSuite extension uses).
+package org.mule.runtime.soap.api;
+
+public enum SoapVersion {
+    SOAP11, SOAP12
+}

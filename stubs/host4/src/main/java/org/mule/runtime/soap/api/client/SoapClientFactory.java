@@ -1,0 +1,8 @@
+// Stand-in for the host runtime's extension API (only what the NetSuite extension uses).
+package org.mule.runtime.soap.api.client;
+
+@FunctionalInterface
+public interface SoapClientFactory {
+
+    SoapClient create(SoapClientConfiguration configuration);
+}
