@@ -44,7 +44,11 @@ public class GitConnector
      */
     public void cloneRepository(String uri, Boolean bare, String remote, String branch, String overrideDirectory) throws Exception
     {
-        CloneCommand clone = Git.cloneRepository().setURI(uri).setDirectory(resolveDirectory(overrideDirectory));
+        // A local path is taken from the working folder, as the git command line does; the library would
+        // resolve a relative one against the new repository.
+        File local = new File(uri);
+        CloneCommand clone = Git.cloneRepository().setURI(local.isDirectory() ? local.getAbsolutePath() : uri)
+            .setDirectory(resolveDirectory(overrideDirectory));
         if (bare != null)
         {
             clone.setBare(bare);

@@ -15,6 +15,14 @@ public class HostIpCloudConnector {
     /** Host IP service URL */
     private static final String BASE_URL = "http://api.hostip.info/?ip=";
 
+    /** Service URL the address is appended to; the config's baseUrl attribute points it elsewhere */
+    private String baseUrl = BASE_URL;
+
+    public void setBaseUrl(String baseUrl)
+    {
+        this.baseUrl = baseUrl;
+    }
+
     /**
      * Connector processor
      * 
@@ -32,7 +40,7 @@ public class HostIpCloudConnector {
         }
         
         // Build URL
-        String url =  BASE_URL + ipAddress;
+        String url =  baseUrl + ipAddress;
 
         // Initiate client object
         Client client = Client.create();

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
@@ -21,4 +22,24 @@ import javax.xml.bind.annotation.XmlType;
 public abstract class CustomFieldRef implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    @XmlAttribute(name = "internalId")
+    protected String internalId;
+    @XmlAttribute(name = "scriptId")
+    protected String scriptId;
+
+    public String getInternalId() {
+        return internalId;
+    }
+
+    public void setInternalId(String value) {
+        this.internalId = value;
+    }
+
+    public String getScriptId() {
+        return scriptId;
+    }
+
+    public void setScriptId(String value) {
+        this.scriptId = value;
+    }
 }

@@ -7,8 +7,19 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "LoginRequest", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlType(name = "LoginRequest", namespace = "urn:core_2017_1.platform.webservices.talbemex.com", propOrder = {
+    "passport"
+})
 public class LoginRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    protected Passport passport;
+
+    public Passport getPassport() {
+        return passport;
+    }
+
+    public void setPassport(Passport value) {
+        this.passport = value;
+    }
 }

@@ -4,11 +4,15 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "SoapFault", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
+@XmlType(name = "SoapFault", namespace = "urn:core_2017_1.platform.webservices.talbemex.com", propOrder = {
+    "code",
+    "message"
+})
 @XmlSeeAlso({
     AsyncFault.class,
     ExceededConcurrentRequestLimitFault.class,
@@ -25,4 +29,23 @@ import javax.xml.bind.annotation.XmlType;
 public class SoapFault implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    @XmlSchemaType(name = "string")
+    protected StatusDetailCodeType code;
+    protected String message;
+
+    public StatusDetailCodeType getCode() {
+        return code;
+    }
+
+    public void setCode(StatusDetailCodeType value) {
+        this.code = value;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
 }

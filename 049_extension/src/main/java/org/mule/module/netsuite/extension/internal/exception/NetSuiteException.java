@@ -3,6 +3,7 @@ package org.mule.module.netsuite.extension.internal.exception;
 import java.util.Optional;
 
 import org.mule.module.netsuite.extension.api.StatusDetailCodeType;
+import org.mule.module.netsuite.extension.internal.error.ErrorContent;
 import org.mule.runtime.api.exception.ErrorMessageAwareException;
 import org.mule.runtime.api.message.Message;
 import org.mule.runtime.api.metadata.DataType;

@@ -45,6 +45,7 @@ import org.mule.metadata.api.model.ObjectFieldType;
 import org.mule.metadata.api.model.ObjectType;
 import org.mule.metadata.java.api.JavaTypeLoader;
 import org.mule.module.netsuite.extension.api.AsyncGetListResult;
+import org.mule.module.netsuite.extension.api.AsyncResult;
 import org.mule.module.netsuite.extension.api.AsyncStatusResult;
 import org.mule.module.netsuite.extension.api.AsyncStatusType;
 import org.mule.module.netsuite.extension.api.BaseRef;
@@ -226,7 +227,7 @@ public class MetadataRetriever {
       result.addAll(AsyncGetListResult.class.cast(asyncServiceBuilder
           .withParam(this.config)
           .withParam(this.connection)
-          .execute((TriFunction<AsyncService, String, Integer, AsyncGetListResult>) (asyncService, jobId, pageIndex) -> asyncService.getResult(jobId, pageIndex))
+          .execute((TriFunction<AsyncService, String, Integer, AsyncResult>) (asyncService, jobId, pageIndex) -> asyncService.getResult(jobId, pageIndex))
           .withParam(statusResult.getJobId())
           .withParam(i))
           .getReadResponseList()

@@ -1,7 +1,7 @@
 package org.mule.module.netsuite.extension.internal.pagination;
 
 import static java.util.Arrays.asList;
-import static org.mule.module.netsuite.extension.internal.error.exception.NetSuiteError.UNKNOWN;
+import static org.mule.module.netsuite.extension.internal.error.NetSuiteErrorTypes.UNKNOWN;
 import static org.mule.module.netsuite.extension.internal.util.MapToObjectUtils.describe;
 import static org.mule.module.netsuite.extension.internal.util.MapToObjectUtils.getProperty;
 

@@ -28,7 +28,7 @@ public interface InviteeService extends NetSuiteSoapService {
    * @param responseCode required, update invitee response
    * @return BaseRef
    */
-  BaseRef updateInviteeStatus(@NotNull RecordRef eventId, @NotNull CalendarEventAttendeeResponse responseCode);
+  WriteResponse updateInviteeStatus(@NotNull RecordRef eventId, @NotNull CalendarEventAttendeeResponse responseCode);
 
   /**
    * updates the responses of multiple invitees of multiple events

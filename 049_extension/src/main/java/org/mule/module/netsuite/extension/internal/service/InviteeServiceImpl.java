@@ -13,7 +13,6 @@ import org.mule.module.netsuite.extension.api.UpdateInviteeStatusResponse;
 import org.mule.module.netsuite.extension.api.WriteResponse;
 import org.mule.module.netsuite.extension.internal.config.NetSuiteSoapConfig;
 import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
-import org.mule.module.netsuite.extension.internal.model.Validator;
 
 /**
  * Implementation of the Invitee service.
@@ -34,7 +33,7 @@ public class InviteeServiceImpl extends NetSuiteSoapServiceImpl implements Invit
    * @return BaseRef
    */
   @Override
-  public BaseRef updateInviteeStatus(RecordRef eventId, CalendarEventAttendeeResponse responseCode) {
+  public WriteResponse updateInviteeStatus(RecordRef eventId, CalendarEventAttendeeResponse responseCode) {
     // The single-invitee call wraps the event and response in one reference, the same type a
     // caller passes as a list to updateInviteeStatusList.
     UpdateInviteeStatusRequest payload = new UpdateInviteeStatusRequest();
@@ -44,11 +43,8 @@ public class InviteeServiceImpl extends NetSuiteSoapServiceImpl implements Invit
     updateInviteeStatusReference.setResponseCode(responseCode);
     payload.setUpdateInviteeStatusReference(updateInviteeStatusReference);
 
-    // The response is passed to validateAndRetrieve, which returns the BaseRef this method hands
-    // back.
-    return Validator.validateAndRetrieve(invoke("updateInviteeStatus", getPreferences(),
-                                                getObjectFactory().createUpdateInviteeStatus(payload),
-                                                UpdateInviteeStatusResponse.class));
+    return invoke("updateInviteeStatus", getPreferences(), getObjectFactory().createUpdateInviteeStatus(payload),
+                  UpdateInviteeStatusResponse.class).getWriteResponse();
   }
 
   /**

@@ -19,6 +19,7 @@ import org.mule.module.netsuite.extension.api.SearchDateField;
 import org.mule.module.netsuite.extension.api.SearchRecord;
 import org.mule.module.netsuite.extension.api.SearchRecordType;
 import org.mule.module.netsuite.extension.api.SearchResult;
+import org.mule.module.netsuite.extension.api.WriteResponse;
 import org.mule.module.netsuite.extension.internal.util.BaseRefType;
 
 /**
@@ -30,59 +31,59 @@ public interface RecordService extends NetSuiteSoapService {
    * Builds one record of the given type from the attribute map and sends it as a single update,
    * returning the reference of the updated record.
    */
-  BaseRef updateRecord(RecordType recordType, Map<String, Object> recordAttributes);
+  WriteResponse updateRecord(RecordType recordType, Map<String, Object> recordAttributes);
 
   /**
    * Builds one record of the given type from the attribute map and sends it as a single upsert,
    * returning the reference of the record written.
    */
-  BaseRef upsertRecord(RecordType recordType, Map<String, Object> recordAttributes);
+  WriteResponse upsertRecord(RecordType recordType, Map<String, Object> recordAttributes);
 
   /**
    * Builds one record per attribute map and sends them all in one upsertList request; the returned
    * references are taken from that single response.
    */
-  List<BaseRef> upsertList(RecordType recordType, List<Map<String, Object>> recordsAttributes);
+  List<WriteResponse> upsertList(RecordType recordType, List<Map<String, Object>> recordsAttributes);
 
   /**
    * Builds one record per attribute map and sends them all in one addList request, unlike addList,
    * which sends one add request per record.
    */
-  List<BaseRef> addCustomList(RecordType recordType,
+  List<WriteResponse> addCustomList(RecordType recordType,
                               List<Map<String, Object>> recordsAttributes);
 
 
   /**
    * Adds the given records into NetSuite accounts, sending one add request per record.
    */
-  List<BaseRef> addList(List<? extends Record> records);
+  List<WriteResponse> addList(List<? extends Record> records);
 
   /**
    * Builds one record per attribute map and sends them all in one updateList request.
    */
-  List<BaseRef> updateList(RecordType recordType,
+  List<WriteResponse> updateList(RecordType recordType,
                            List<Map<String, Object>> recordsAttributes);
 
   /**
    * This operation batch deletes records from NetSuite accounts.
    */
-  List<BaseRef> deleteList(List<BaseRefType> recordsToDelete);
+  List<WriteResponse> deleteList(List<BaseRefType> recordsToDelete);
 
   /**
    * This operation batch deletes records from NetSuite accounts.
    */
-  List<BaseRef> deleteRecordsList(List<RecordRef> records);
+  List<WriteResponse> deleteRecordsList(List<RecordRef> records);
 
   /**
    * Builds one record of the given type from the attribute map and adds it with a single add
    * request.
    */
-  BaseRef addRecord(RecordType recordType, Map<String, Object> recordAttributes);
+  WriteResponse addRecord(RecordType recordType, Map<String, Object> recordAttributes);
 
   /**
    * Attaches the source record to the destination record, or attaches a contact with a role when a contact is given.
    */
-  BaseRef attachRecord(RecordRef source,
+  WriteResponse attachRecord(RecordRef source,
                        RecordRef destination,
                        RecordRef contact,
                        RecordRef contactRole);
@@ -90,17 +91,17 @@ public interface RecordService extends NetSuiteSoapService {
   /**
    * Deletes the single record the reference points to and returns the reference from the response.
    */
-  BaseRef deleteRecord(RecordRef record);
+  WriteResponse deleteRecord(RecordRef record);
 
   /**
    * Similar to deleteRecord, but the record to delete is given as a BaseRefType.
    */
-  BaseRef delete(BaseRefType record);
+  WriteResponse delete(BaseRefType record);
 
   /**
    * Detaches the source record from the destination record.
    */
-  BaseRef detachRecord(RecordRef source,
+  WriteResponse detachRecord(RecordRef source,
                        RecordRef destination);
 
   /**
@@ -203,7 +204,7 @@ public interface RecordService extends NetSuiteSoapService {
   /**
    * This operation batch updates records into NetSuite accounts.
    */
-  List<BaseRef> updateRecordsList(List<? extends Record> records);
+  List<WriteResponse> updateRecordsList(List<? extends Record> records);
 
   /**
    * This operation retrieves a list of records.

@@ -19,6 +19,7 @@ import org.mule.module.netsuite.extension.api.TokenPassport;
 import org.mule.module.netsuite.extension.api.TokenPassportSignature;
 import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.NetSuiteSoapConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.token.TokenConnectionParameters;
 import org.mule.module.netsuite.extension.internal.exception.EncryptionException;
 import org.mule.module.netsuite.extension.internal.exception.NetSuiteException;
 import org.mule.runtime.api.connection.ConnectionException;
