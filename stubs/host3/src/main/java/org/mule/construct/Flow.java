@@ -15,6 +15,7 @@ import org.mule.api.lifecycle.Initialisable;
 import org.mule.api.lifecycle.InitialisationException;
 import org.mule.api.lifecycle.Startable;
 import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.processor.InterceptingMessageProcessor;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.source.MessageSource;
 
@@ -83,9 +84,9 @@ public class Flow implements FlowConstruct, MessageProcessor, Initialisable, Sta
         {
             RequestContext.setEvent(current);
             current = processor.process(current);
-            if (current == null)
+            if (current == null || processor instanceof InterceptingMessageProcessor)
             {
-                return null;
+                return current;
             }
         }
         return current;
@@ -121,6 +122,31 @@ public class Flow implements FlowConstruct, MessageProcessor, Initialisable, Sta
         if (messageSource != null)
         {
             messageSource.setListener(this);
+        }
+        // an intercepting processor hands the event on to the processors after it itself
+        for (int i = 0; i < messageProcessors.size(); i++)
+        {
+            if (messageProcessors.get(i) instanceof InterceptingMessageProcessor)
+            {
+                final int next = i + 1;
+                ((InterceptingMessageProcessor) messageProcessors.get(i)).setListener(new MessageProcessor()
+                {
+                    public MuleEvent process(MuleEvent event) throws MuleException
+                    {
+                        MuleEvent current = event;
+                        for (MessageProcessor processor : messageProcessors.subList(next, messageProcessors.size()))
+                        {
+                            RequestContext.setEvent(current);
+                            current = processor.process(current);
+                            if (current == null || processor instanceof InterceptingMessageProcessor)
+                            {
+                                return current;
+                            }
+                        }
+                        return current;
+                    }
+                });
+            }
         }
     }
 

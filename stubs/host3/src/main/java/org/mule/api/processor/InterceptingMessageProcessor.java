@@ -1,0 +1,7 @@
+package org.mule.api.processor;
+
+/** Host stand-in: a processor that hands the event on to the processors after it itself (its listener). */
+public interface InterceptingMessageProcessor extends MessageProcessor
+{
+    void setListener(MessageProcessor listener);
+}

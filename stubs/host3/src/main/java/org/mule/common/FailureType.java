@@ -1,0 +1,7 @@
+package org.mule.common;
+
+/** Host stand-in: why a design-time query failed. */
+public enum FailureType
+{
+    UNSPECIFIED
+}

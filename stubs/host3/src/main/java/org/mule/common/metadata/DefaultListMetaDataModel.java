@@ -1,0 +1,24 @@
+package org.mule.common.metadata;
+
+import org.mule.common.metadata.datatype.DataType;
+
+/** Host stand-in: the model of a list, by the model of its elements. */
+public class DefaultListMetaDataModel implements MetaDataModel
+{
+    private final MetaDataModel elementModel;
+
+    public DefaultListMetaDataModel(MetaDataModel elementModel)
+    {
+        this.elementModel = elementModel;
+    }
+
+    public MetaDataModel getElementModel()
+    {
+        return elementModel;
+    }
+
+    public DataType getDataType()
+    {
+        return DataType.LIST;
+    }
+}

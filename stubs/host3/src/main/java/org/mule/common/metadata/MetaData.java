@@ -1,0 +1,7 @@
+package org.mule.common.metadata;
+
+/** Host stand-in: what an operation takes or gives, as the model of its payload. */
+public interface MetaData
+{
+    MetaDataModel getPayload();
+}

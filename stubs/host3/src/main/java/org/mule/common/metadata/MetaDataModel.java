@@ -1,0 +1,9 @@
+package org.mule.common.metadata;
+
+import org.mule.common.metadata.datatype.DataType;
+
+/** Host stand-in: the shape of a value, by its data type. */
+public interface MetaDataModel
+{
+    DataType getDataType();
+}

@@ -1,0 +1,13 @@
+package org.mule.security.oauth.callback;
+
+import java.util.List;
+
+/** Host stand-in: the work a process template runs against the module object. */
+public abstract class ProcessCallback<T, O>
+{
+    public abstract T process(O object) throws Exception;
+
+    public abstract List<Class<? extends Exception>> getManagedExceptions();
+
+    public abstract boolean isProtected();
+}
