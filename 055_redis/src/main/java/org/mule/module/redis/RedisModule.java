@@ -111,7 +111,7 @@ public class RedisModule implements Disposable
     public String setInHash(String key, String field, Boolean ifNotExists, String value, MuleEvent muleEvent) {
         String toStore = valueOrPayload(value, muleEvent);
         if (Boolean.TRUE.equals(ifNotExists)) {
-            run(jedis -> jedis.hset(key, field, toStore)); return toStore;
+            return run(jedis -> jedis.hsetnx(key, field, toStore)) == 1 ? toStore : null;
         }
         run(jedis -> jedis.hset(key, field, toStore));
         return toStore;
@@ -170,7 +170,7 @@ public class RedisModule implements Disposable
      * @return the members from index start to end (negative counts from the end), in the order
      */
     public Object getRangeByIndex(String key, Integer start, Integer end, SortedSetOrder order) {
-        return run(jedis -> order == SortedSetOrder.DESCENDING ? jedis.zrange(key, start, end) : jedis.zrange(key, start, end));
+        return run(jedis -> order == SortedSetOrder.DESCENDING ? jedis.zrevrange(key, start, end) : jedis.zrange(key, start, end));
     }
 
     /**

@@ -1,5 +1,6 @@
 package org.mule.api;
 
+import org.mule.api.client.MuleClient;
 import org.mule.api.expression.ExpressionManager;
 import org.mule.api.registry.MuleRegistry;
 import org.springframework.beans.factory.ListableBeanFactory;
@@ -9,6 +10,7 @@ public class MuleContext
 {
     private final MuleRegistry registry;
     private final ExpressionManager expressionManager = new ExpressionManager();
+    private final MuleClient client = new MuleClient(this);
 
     public MuleContext(ListableBeanFactory beanFactory)
     {
@@ -23,6 +25,11 @@ public class MuleContext
     public MuleRegistry getRegistry()
     {
         return registry;
+    }
+
+    public MuleClient getClient()
+    {
+        return client;
     }
 
     public ExpressionManager getExpressionManager()

@@ -95,7 +95,7 @@ public class ExpressionManager
 
     private Object evaluateInner(String inner, MuleMessage message)
     {
-        if (inner.equals("payload") || inner.equals("message.payload"))
+        if (inner.equals("payload") || inner.equals("message.payload") || inner.equals("payload:"))
         {
             return message.getPayload();
         }

@@ -6,4 +6,9 @@ import org.mule.common.metadata.datatype.DataType;
 public interface MetaDataModel
 {
     DataType getDataType();
+
+    /** Design-time properties are for the IDE; the stand-in keeps none. */
+    default void addProperty(MetaDataModelProperty property)
+    {
+    }
 }

@@ -55,6 +55,10 @@ public class TypeConversionTransformer extends AbstractTransformer
         String text = src.toString().trim();
         try
         {
+            if (target == String.class && src instanceof byte[])
+            {
+                return new String((byte[]) src, java.nio.charset.Charset.forName(encoding != null ? encoding : "UTF-8"));
+            }
             if (target == String.class)
             {
                 return src.toString();

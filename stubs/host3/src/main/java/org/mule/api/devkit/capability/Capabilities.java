@@ -1,0 +1,7 @@
+package org.mule.api.devkit.capability;
+
+/** Host stand-in: a module that tells which capabilities it has (newer generated code). */
+public interface Capabilities
+{
+    boolean isCapableOf(ModuleCapability capability);
+}

@@ -1,0 +1,6 @@
+package org.mule.util.pool;
+
+/** Host stand-in: a pool of module objects that follow the lifecycle (only passed around by the parts). */
+public interface LifecyleEnabledObjectPool
+{
+}
