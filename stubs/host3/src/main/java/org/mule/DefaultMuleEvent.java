@@ -6,6 +6,7 @@ import org.mule.api.MuleMessage;
 import org.mule.api.MuleSession;
 import org.mule.api.construct.FlowConstruct;
 import org.mule.api.transport.PropertyScope;
+import org.mule.api.transport.ReplyToHandler;
 import org.mule.session.DefaultMuleSession;
 
 /** Host stand-in: the event implementation; the copy constructor keeps all but the message. */
@@ -19,6 +20,13 @@ public class DefaultMuleEvent implements MuleEvent
     public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, FlowConstruct flowConstruct)
     {
         this(message, exchangePattern, new DefaultMuleSession(flowConstruct, null), flowConstruct);
+    }
+
+    /** The reply-to handler is not kept: this stand-in runs no non-blocking operation that would answer it. */
+    public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, ReplyToHandler replyToHandler,
+                            FlowConstruct flowConstruct)
+    {
+        this(message, exchangePattern, flowConstruct);
     }
 
     public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, MuleSession session)

@@ -1,6 +1,7 @@
 package org.mule.api;
 
 import org.mule.api.client.MuleClient;
+import org.mule.api.config.MuleConfiguration;
 import org.mule.api.expression.ExpressionManager;
 import org.mule.api.registry.MuleRegistry;
 import org.springframework.beans.factory.ListableBeanFactory;
@@ -11,6 +12,7 @@ public class MuleContext
     private final MuleRegistry registry;
     private final ExpressionManager expressionManager = new ExpressionManager();
     private final MuleClient client = new MuleClient(this);
+    private final MuleConfiguration configuration = new MuleConfiguration();
 
     public MuleContext(ListableBeanFactory beanFactory)
     {
@@ -35,6 +37,11 @@ public class MuleContext
     public ExpressionManager getExpressionManager()
     {
         return expressionManager;
+    }
+
+    public MuleConfiguration getConfiguration()
+    {
+        return configuration;
     }
 
     public ClassLoader getExecutionClassLoader()

@@ -18,6 +18,7 @@ import org.mule.api.lifecycle.Stoppable;
 import org.mule.api.processor.InterceptingMessageProcessor;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.source.MessageSource;
+import org.mule.processor.strategy.NonBlockingProcessingStrategy;
 
 /**
  * Host stand-in: a named flow. An event runs through its processors in order; a message source as its first
@@ -54,6 +55,11 @@ public class Flow implements FlowConstruct, MessageProcessor, Initialisable, Sta
     public void setMessageSource(MessageSource messageSource)
     {
         this.messageSource = messageSource;
+    }
+
+    /** Taken and not used: this stand-in's flows always run on the calling thread. */
+    public void setProcessingStrategy(NonBlockingProcessingStrategy processingStrategy)
+    {
     }
 
     public List<MessageProcessor> getMessageProcessors()

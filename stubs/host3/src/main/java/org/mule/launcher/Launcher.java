@@ -24,8 +24,11 @@ import org.mule.api.lifecycle.Initialisable;
 import org.mule.api.lifecycle.Startable;
 import org.mule.api.lifecycle.Stoppable;
 import org.mule.api.processor.MessageProcessor;
+import org.mule.api.registry.RegistrationException;
 import org.mule.config.spring.handlers.MuleNamespaceHandler;
 import org.mule.construct.Flow;
+import org.mule.execution.MessageProcessingManager;
+import org.mule.execution.MuleMessageProcessingManager;
 import org.mule.transport.NullPayload;
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.config.BeanDefinition;
@@ -39,7 +42,8 @@ import org.springframework.core.io.Resource;
  * The start (host stand-in): loads an application XML, initialises and starts its beans, sends a payload
  * through a flow, prints the resulting payload, and stops. A flow that begins with a message source is
  * left running until it has received the messages expected (system property "messages", default 1) or the
- * time is up ("timeout" seconds, default 10); each received payload is printed.
+ * time is up ("timeout" seconds, default 10); each received payload is printed. A payload given with such a
+ * flow is first sent through flow main, which can hand it to the source.
  * <p>
  * Usage: Launcher app.xml [flow] [payload] [inbound-property=value ...]
  */
@@ -52,6 +56,14 @@ public class Launcher
     public Launcher(Resource application)
     {
         context.getDefaultListableBeanFactory().registerSingleton(MuleNamespaceHandler.MULE_CONTEXT, muleContext);
+        try
+        {
+            muleContext.getRegistry().registerObject(MessageProcessingManager.REGISTRY_KEY, new MuleMessageProcessingManager());
+        }
+        catch (RegistrationException e)
+        {
+            throw new IllegalStateException(e);
+        }
         context.getDefaultListableBeanFactory().addBeanPostProcessor(new BeanPostProcessor()
         {
             public Object postProcessBeforeInitialization(Object bean, String name) throws BeansException
@@ -159,6 +171,10 @@ public class Launcher
     /** Stops the started beans, disposes them, and closes the application. */
     public void stop()
     {
+        if (!context.isActive())
+        {
+            return;
+        }
         for (Object bean : started)
         {
             try
@@ -241,6 +257,10 @@ public class Launcher
                         return event;
                     }
                 });
+                if (payload.length() > 0 && !"main".equals(flowName) && launcher.hasFlow("main"))
+                {
+                    launcher.send("main", payload, inbound);
+                }
                 if (!received.await(Integer.getInteger("timeout", 10), TimeUnit.SECONDS))
                 {
                     System.out.println("received " + (expected - received.getCount()) + " of " + expected

@@ -60,4 +60,10 @@ public class MuleClient
         }
         return null;
     }
+
+    /** This stand-in has no transport to send through (such as the HTTP requester): sending fails. */
+    public MuleMessage send(String url, MuleMessage message, OperationOptions operationOptions) throws MuleException
+    {
+        throw new DefaultMuleException("No connector in this host stand-in sends to " + url);
+    }
 }

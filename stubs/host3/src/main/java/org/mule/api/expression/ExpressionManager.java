@@ -10,7 +10,7 @@ import org.mule.api.transport.PropertyScope;
 
 /**
  * Host stand-in: evaluates the "#[...]" expressions the parts use: payload, message, header:[SCOPE:]name,
- * variable:name, flowVars.name / flowVars['name'], message.inboundProperties / outboundProperties /
+ * variable:name, registry:name, flowVars.name / flowVars['name'], message.inboundProperties / outboundProperties /
  * invocationProperties .name or ['name'], quoted literals, numbers, true, false and null.
  * Flow variables are the message's invocation properties.
  */
@@ -113,6 +113,10 @@ public class ExpressionManager
         if (inner.startsWith("variable:"))
         {
             return message.getInvocationProperty(inner.substring(9));
+        }
+        if (inner.startsWith("registry:"))
+        {
+            return message.getMuleContext().getRegistry().lookupObject(inner.substring(9));
         }
         Matcher matcher = MAP_ACCESS.matcher(inner);
         if (matcher.matches())

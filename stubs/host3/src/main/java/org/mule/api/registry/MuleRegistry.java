@@ -77,7 +77,7 @@ public class MuleRegistry
         return found;
     }
 
-    public void registerObject(String name, Object object)
+    public void registerObject(String name, Object object) throws RegistrationException
     {
         if (object instanceof MuleContextAware)
         {

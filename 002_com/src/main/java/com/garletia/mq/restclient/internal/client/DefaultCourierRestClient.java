@@ -274,9 +274,9 @@ public abstract class DefaultCourierRestClient extends AbstractCourierRestClient
             @Override
             public boolean isOk() {
                 final boolean ok = response.code() >= 200 && response.code() < 300;
-                // A non-2xx response is closed here, so getBody afterwards cannot read it.
+                // A non-2xx body is read (which closes the response) and kept for getBody.
                 if (!ok)
-                    response.close();
+                    getBody();
 
                 return ok;
             }

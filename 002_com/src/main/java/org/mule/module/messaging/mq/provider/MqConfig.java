@@ -157,11 +157,14 @@ public class MqConfig
     {
         final Destination courierDestination = getDestination(destination);
         final MessageBuilder messageBuilder = courierDestination.newMessageBuilder();
-        // Only a missing id gets a random UUID; an id the message already has is not passed to the
-        // REST builder here.
+        // A missing id gets a random UUID; an id the message already has is kept.
         if (!message.getMessageId().isPresent())
         {
             messageBuilder.withId(UUID.randomUUID().toString());
+        }
+        else
+        {
+            messageBuilder.withId(message.getMessageId().get());
         }
         // Byte arrays are sent unchanged, and any other content is sent as its toString() text.
         if (message.getContent().get() instanceof byte[])

@@ -86,9 +86,10 @@ public class Subscriber
 
     private void subscribeForMessages()
     {
-        // Asks for up to batchSize messages with a wait of 0; when no ack timeout is configured it
-        // falls back to 120000 ms.
-        destination.receive(batchSize, 0L, subscribeConfiguration.getAcknowledgementTimeout().or(120000L))
+        // Asks for up to batchSize messages, waiting up to the polling time; when no ack timeout is
+        // configured it falls back to 120000 ms.
+        destination.receive(batchSize, subscribeConfiguration.getPollingTime().or(0L),
+                            subscribeConfiguration.getAcknowledgementTimeout().or(120000L))
                 .subscribe(new CourierObserver<List<Message>>()
                 {
                     @Override

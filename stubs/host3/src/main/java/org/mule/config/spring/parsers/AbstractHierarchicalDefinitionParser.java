@@ -63,7 +63,8 @@ public abstract class AbstractHierarchicalDefinitionParser implements BeanDefini
         {
             Attr attribute = (Attr) attributes.item(i);
             String name = attribute.getLocalName() != null ? attribute.getLocalName() : attribute.getName();
-            if (ignored.contains(name) || attribute.getName().startsWith("xmlns"))
+            if (ignored.contains(name) || attribute.getName().startsWith("xmlns")
+                || name.endsWith("-ref") && ignored.contains(name.substring(0, name.length() - 4)))
             {
                 continue;
             }

@@ -69,10 +69,19 @@ public abstract class AbstractDevkitBasedDefinitionParser implements BeanDefinit
         parseProperty(builder, element, attributeName, attributeName);
     }
 
-    /** A child element with a ref (an expression or a bean name) sets the property; returns whether it did. */
+    /**
+     * An attribute elementName-ref, or a child element with a ref, (an expression or a bean name) sets the property;
+     * returns whether it did.
+     */
     protected boolean parseObjectRef(Element element, BeanDefinitionBuilder builder, String elementName,
                                      String propertyName)
     {
+        if (hasAttribute(element, elementName + "-ref"))
+        {
+            String ref = element.getAttribute(elementName + "-ref");
+            builder.addPropertyValue(propertyName, isMuleExpression(ref) ? ref : new RuntimeBeanReference(ref));
+            return true;
+        }
         Element child = DomUtils.getChildElementByTagName(element, elementName);
         if (child == null || !hasAttribute(child, "ref"))
         {
@@ -98,10 +107,16 @@ public abstract class AbstractDevkitBasedDefinitionParser implements BeanDefinit
     protected boolean parseObjectRefWithDefault(Element element, BeanDefinitionBuilder builder, String elementName,
                                                 String propertyName, String defaultValue)
     {
-        if (!parseObjectRef(element, builder, elementName, propertyName))
+        if (parseObjectRef(element, builder, elementName, propertyName))
         {
-            builder.addPropertyValue(propertyName, defaultValue);
+            return true;
         }
+        if (DomUtils.getChildElementByTagName(element, elementName) != null)
+        {
+            // the element is given in full: the caller parses it
+            return false;
+        }
+        builder.addPropertyValue(propertyName, defaultValue);
         return true;
     }
 

@@ -109,10 +109,10 @@ public class PaginatedSearch implements PagingProvider<NetSuiteSoapConnection, M
                 Class<? extends Record> recordType;
                 String className = this.searchQuery.getClass().getSimpleName();
                 try {
-                    // The record type is taken from the search class name before "Search",
-                    // upper-cased; e.g. "CustomerSearchAdvanced" gives CUSTOMER. A name with no
+                    // The record type is taken from the search class name before "Search", its
+                    // words joined by "_"; e.g. "SalesOrderSearchBasic" gives SALES_ORDER. A name with no
                     // enum constant throws IllegalArgumentException and falls back to null.
-                    recordType = RecordTypeEnum.valueOf(className.substring(0, className.indexOf("Search")).toUpperCase()).getRecordClass();
+                    recordType = RecordTypeEnum.valueOf(className.substring(0, className.indexOf("Search")).replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase()).getRecordClass();
                 } catch (IllegalArgumentException e) { // This case covers for CUSTOM searches
                     recordType = null;
                 }

@@ -74,7 +74,7 @@ public class DeletedObjectTrigger extends AbstractObjectTrigger {
                 getConfig(),
                 getConnection(),
                 RecordType.valueOf(objectType),
-                getPageSize(),
+                1,
                 searchDateField
         );
         List<Object> results = new ArrayList<>();

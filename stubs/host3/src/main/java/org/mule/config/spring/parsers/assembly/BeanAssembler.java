@@ -47,7 +47,8 @@ public class BeanAssembler
         {
             return;
         }
-        String plural = propertyName + "s";
+        String plural = propertyName.endsWith("y") ? propertyName.substring(0, propertyName.length() - 1) + "ies"
+                                                   : propertyName + "s";
         PropertyValue existing = target.getPropertyValues().getPropertyValue(plural);
         if (existing == null && takesCollection(target, plural))
         {

@@ -27,6 +27,7 @@ import org.glassfish.jersey.client.ClientConfig;
 import org.mule.connectors.commons.template.connection.ConnectorConnection;
 import org.mule.connectors.commons.template.connection.ConnectorConnectionProvider;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.AdvancedConfig;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.NetSuiteAbstractSoapConnectionProvider;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.ProxyConfig;
 import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
 import org.mule.module.netsuite.extension.internal.util.XmlUtils;
@@ -170,7 +171,8 @@ public abstract class NetSuiteAbstractRestletConnectionProvider<C extends Connec
 
     HttpRequest request = HttpRequest.builder()
         .method(HttpConstants.Method.POST)
-        .uri(String.format("https://webservices.talbemex.com/services/NetSuitePort_%s", API_VERSION))
+        .uri(String.format("%s/services/NetSuitePort_%s", NetSuiteAbstractSoapConnectionProvider.DATA_CENTER_LOOKUP_ADDRESS,
+                           API_VERSION))
         .addHeader("SOAPAction", "getDataCenterUrls")
         .entity(new InputStreamHttpEntity(new ByteArrayInputStream(requestBodyString.getBytes(StandardCharsets.UTF_8))))
         .build();

@@ -116,7 +116,7 @@ public class NetSuiteTokenRestletConnection extends NetSuiteAbstractRestletConne
   }
 
   private String encode(String text) throws UnsupportedEncodingException {
-    // URLEncoder gives form encoding, so a space becomes "+".
-    return URLEncoder.encode(text, UTF_8);
+    // URLEncoder gives form encoding, turned into the RFC 3986 percent-encoding that OAuth 1.0 signs.
+    return URLEncoder.encode(text, UTF_8).replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
   }
 }

@@ -53,6 +53,11 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
     implements PoolingConnectionProvider<C> {
 
   public static final String WSDL_ADDRESS_FORMAT = "%s/services/NetSuitePort_2019_1";
+  /**
+   * Where the data center is looked up; the system property points it at another service.
+   */
+  public static final String DATA_CENTER_LOOKUP_ADDRESS =
+      System.getProperty("netsuite.dataCenterLookupAddress", "https://webservices.talbemex.com");
 
   @ParameterGroup(name = "Advanced")
   @NullSafe
@@ -109,10 +114,10 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
       // Timeouts are handed to Jersey as client properties, taken from the Advanced group.
       client.property("jersey.config.client.connectTimeout", advancedConfig.getConnectionTimeout());
       client.property("jersey.config.client.readTimeout", advancedConfig.getReadTimeout());
-      // Proxy settings are applied only when a host is set; the port is appended as "host:port"
-      // even when it is null.
+      // Proxy settings are applied only when a host is set; the port is appended as
+      // "http://host:port" even when it is null.
       if (proxyConfig.getHost() != null) {
-        client.property("jersey.config.client.proxy.uri", String.format("%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));
+        client.property("jersey.config.client.proxy.uri", String.format("http://%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));
         client.property("jersey.config.client.proxy.username", proxyConfig.getUsername());
         client.property("jersey.config.client.proxy.password", proxyConfig.getPassword());
       }
@@ -125,7 +130,7 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
         request.setAccount(getAccount());
 
         dataCenterUrlsConnection = new NetSuiteSoapConnection(getObjectFactory(), client,
-                                                              createSoapClient("https://webservices.talbemex.com", client),
+                                                              createSoapClient(DATA_CENTER_LOOKUP_ADDRESS, client),
                                                               new HashSet<>(),
                                                               marshaller,
                                                               unmarshaller);

@@ -1,0 +1,107 @@
+package org.mule.module.hue.model.transformers;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.RequestContext;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.context.MuleContextAware;
+import org.mule.api.transformer.DiscoverableTransformer;
+import org.mule.api.transformer.Transformer;
+import org.mule.api.transformer.TransformerException;
+import org.mule.config.i18n.MessageFactory;
+import org.mule.devkit.processor.ExpressionEvaluatorSupport;
+import org.mule.module.hue.model.Command;
+import org.mule.module.hue.model.CommandBody;
+import org.mule.module.hue.model.holders.CommandExpressionHolder;
+
+/**
+ * Turns a CommandExpressionHolder, whose fields may hold expressions, into a Command by evaluating each field
+ * against the event in progress into the type of its "_...Type" field. Being discoverable, it is picked
+ * whenever a CommandExpressionHolder has to become a Command.
+ */
+public class CommandExpressionHolderTransformer extends ExpressionEvaluatorSupport implements DiscoverableTransformer, Transformer, MuleContextAware
+{
+
+    private int weighting = 1;
+    private MuleContext muleContext;
+    private String name;
+
+    public int getPriorityWeighting() {
+        return weighting;
+    }
+
+    public void setPriorityWeighting(int weighting) {
+        this.weighting = weighting;
+    }
+
+    public boolean isSourceTypeSupported(Class<?> aClass) {
+        return (aClass == CommandExpressionHolder.class);
+    }
+
+    public List<Class<?>> getSourceTypes() {
+        return Arrays.<Class<?>>asList(CommandExpressionHolder.class);
+    }
+
+    public Class<?> getReturnClass() {
+        return Command.class;
+    }
+
+    public void setMuleContext(MuleContext context) {
+        muleContext = context;
+    }
+
+    public void setName(String newName) {
+        name = newName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Evaluates against the event in progress on this thread.
+     */
+    public Object transform(Object src)
+        throws TransformerException
+    {
+        return transform(src, RequestContext.getEvent());
+    }
+
+    public Object transform(Object src, String encoding)
+        throws TransformerException
+    {
+        return transform(src, RequestContext.getEvent());
+    }
+
+    public Object transform(Object src, MuleEvent event)
+        throws TransformerException
+    {
+        if (src == null) {
+            return null;
+        }
+        CommandExpressionHolder holder = ((CommandExpressionHolder) src);
+        Command result = new Command();
+        try {
+            CommandBody _transformedBody = ((CommandBody) this.evaluateAndTransform(muleContext, event, CommandExpressionHolder.class.getDeclaredField("_bodyType").getGenericType(), null, holder.getBody()));
+            result.setBody(_transformedBody);
+            String _transformedAddress = ((String) this.evaluateAndTransform(muleContext, event, CommandExpressionHolder.class.getDeclaredField("_addressType").getGenericType(), null, holder.getAddress()));
+            result.setAddress(_transformedAddress);
+            Command.Method _transformedMethod = ((Command.Method) this.evaluateAndTransform(muleContext, event, CommandExpressionHolder.class.getDeclaredField("_methodType").getGenericType(), null, holder.getMethod()));
+            result.setMethod(_transformedMethod);
+            return result;
+        } catch (NoSuchFieldException e) {
+            throw new TransformerException(MessageFactory.createStaticMessage("internal error"), this, e);
+        }
+    }
+
+    public MuleEvent process(MuleEvent event)
+        throws MuleException
+    {
+        event.getMessage().setPayload(transform(event.getMessage().getPayload(), event));
+        return event;
+    }
+
+}

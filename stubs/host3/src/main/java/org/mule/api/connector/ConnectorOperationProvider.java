@@ -1,0 +1,15 @@
+package org.mule.api.connector;
+
+import org.mule.MessageExchangePattern;
+import org.mule.api.MuleException;
+import org.mule.api.client.OperationOptions;
+import org.mule.api.processor.MessageProcessor;
+
+/** Host stand-in: a connector that serves client URLs of its own scheme with a message processor. */
+public interface ConnectorOperationProvider
+{
+    boolean supportsUrl(String url);
+
+    MessageProcessor getMessageProcessor(String url, OperationOptions operationOptions,
+                                         MessageExchangePattern exchangePattern) throws MuleException;
+}

@@ -1,0 +1,11 @@
+package org.mule.api.context;
+
+import java.util.concurrent.Executor;
+
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Startable;
+
+/** Host stand-in: a pool of worker threads; work runs once it is started, dispose ends it. */
+public interface WorkManager extends Startable, Disposable, Executor
+{
+}

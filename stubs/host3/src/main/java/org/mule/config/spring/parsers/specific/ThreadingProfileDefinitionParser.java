@@ -1,0 +1,16 @@
+package org.mule.config.spring.parsers.specific;
+
+import org.mule.config.MutableThreadingProfile;
+import org.mule.config.spring.parsers.generic.ChildDefinitionParser;
+
+/**
+ * Host stand-in: a threading profile element (maxThreadsActive) set on a property of its parent's bean;
+ * what it leaves out keeps the default profile's value.
+ */
+public class ThreadingProfileDefinitionParser extends ChildDefinitionParser
+{
+    public ThreadingProfileDefinitionParser(String propertyName, String defaultProfileName)
+    {
+        super(propertyName, MutableThreadingProfile.class);
+    }
+}

@@ -1,0 +1,13 @@
+package org.mule.module.http.api.requester.proxy;
+
+/** Host stand-in: an HTTP proxy to send requests through. */
+public interface ProxyConfig
+{
+    String getHost();
+
+    int getPort();
+
+    String getUsername();
+
+    String getPassword();
+}

@@ -1,0 +1,13 @@
+package org.mule.util;
+
+/** Host stand-in: argument checks. */
+public class Preconditions
+{
+    public static void checkArgument(boolean condition, String message)
+    {
+        if (!condition)
+        {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package org.mule.util.concurrent;
+
+import org.mule.api.MuleContext;
+
+/** Host stand-in: the prefix of the host's thread names. */
+public class ThreadNameHelper
+{
+    public static String getPrefix(MuleContext muleContext)
+    {
+        return "[mule].";
+    }
+}
