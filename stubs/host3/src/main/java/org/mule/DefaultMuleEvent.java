@@ -1,5 +1,7 @@
 package org.mule;
 
+import java.util.Collections;
+
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
 import org.mule.api.MuleMessage;
@@ -62,9 +64,19 @@ public class DefaultMuleEvent implements MuleEvent
         return message;
     }
 
+    /** Flow variables belong to the event: they go on with the new message. */
     public void setMessage(MuleMessage message)
     {
+        MuleMessage previous = this.message;
         this.message = message;
+        for (String name : previous == null || message == null ? Collections.<String>emptySet()
+                           : previous.getPropertyNames(PropertyScope.INVOCATION))
+        {
+            if (message.getInvocationProperty(name) == null)
+            {
+                message.setInvocationProperty(name, previous.getInvocationProperty(name));
+            }
+        }
     }
 
     public MuleSession getSession()

@@ -3,5 +3,7 @@ package org.mule.common;
 /** Host stand-in: why a design-time query failed. */
 public enum FailureType
 {
-    UNSPECIFIED
+    UNSPECIFIED,
+    ERROR_METADATA_KEYS_RETRIEVER,
+    ERROR_METADATA_RETRIEVER
 }

@@ -86,9 +86,10 @@ public class Launcher
         return muleContext;
     }
 
-    /** Creates the beans, then initialises and starts them as the host does. */
+    /** Registers the parts' bootstrap objects, creates the beans, then initialises and starts them as the host does. */
     public Launcher start() throws MuleException
     {
+        muleContext.getRegistry().bootstrap();
         context.refresh();
         List<Object> beans = new ArrayList<Object>();
         for (String name : context.getBeanDefinitionNames())

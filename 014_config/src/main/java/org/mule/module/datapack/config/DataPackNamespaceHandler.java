@@ -23,9 +23,9 @@ public class DataPackNamespaceHandler extends NamespaceHandlerSupport
         registerBeanDefinitionParser("delimited-output-transformer", new DelimitedOutputDefinitionParser());
         // All three column kinds pass "column" as the setter, so any of them is added to the
         // parent through the same property.
-        registerBeanDefinitionParser("column", new ChildDefinitionParser("column", Column.class));
-        registerBeanDefinitionParser("date-time-column", new ChildDefinitionParser("column", DateTimeColumn.class));
-        registerBeanDefinitionParser("transform-column", new ChildDefinitionParser("column", TransformColumn.class));
+        registerBeanDefinitionParser("column", new ColumnDefinitionParser("column", Column.class));
+        registerBeanDefinitionParser("date-time-column", new DateTimeColumnDefinitionParser(DateTimeColumn.class));
+        registerBeanDefinitionParser("transform-column", new TransformColumnDefinitionParser("column", TransformColumn.class));
         // The delimited-to-maps and mapping transformers use the generic message-processor parser,
         // with no aliases of their own.
         registerBeanDefinitionParser("delimited-to-maps-transformer",

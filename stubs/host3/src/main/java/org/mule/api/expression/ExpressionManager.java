@@ -13,6 +13,7 @@ import org.mule.api.transport.PropertyScope;
  * variable:name, registry:name, flowVars.name / flowVars['name'], message.inboundProperties / outboundProperties /
  * invocationProperties .name or ['name'], quoted literals, numbers, true, false and null.
  * Flow variables are the message's invocation properties.
+ * "payload.name" also reads a bean property of the payload.
  */
 public class ExpressionManager
 {
@@ -143,6 +144,19 @@ public class ExpressionManager
         if (inner.startsWith("payload.") && message.getPayload() instanceof Map)
         {
             return ((Map<?, ?>) message.getPayload()).get(inner.substring(8));
+        }
+        if (inner.matches("payload\\.\\w+") && message.getPayload() != null)
+        {
+            String name = inner.substring(8);
+            try
+            {
+                return message.getPayload().getClass()
+                    .getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).invoke(message.getPayload());
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new IllegalArgumentException("No property " + name + " on the payload", e);
+            }
         }
         throw new IllegalArgumentException("Expression not supported: #[" + inner + "]");
     }

@@ -1,10 +1,15 @@
 package org.mule.api.registry;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import org.mule.api.MuleContext;
 import org.mule.api.context.MuleContextAware;
@@ -84,6 +89,36 @@ public class MuleRegistry
             ((MuleContextAware) object).setMuleContext(muleContext);
         }
         objects.put(name, object);
+    }
+
+    /**
+     * Registers the objects that each META-INF/services/org/mule/config/registry-bootstrap.properties on the
+     * class path names (name=class), as the host does when an application starts.
+     */
+    public void bootstrap() throws RegistrationException
+    {
+        try
+        {
+            Enumeration<URL> resources = Thread.currentThread().getContextClassLoader()
+                .getResources("META-INF/services/org/mule/config/registry-bootstrap.properties");
+            while (resources.hasMoreElements())
+            {
+                Properties entries = new Properties();
+                try (InputStream in = resources.nextElement().openStream())
+                {
+                    entries.load(in);
+                }
+                for (String name : entries.stringPropertyNames())
+                {
+                    registerObject(name, Class.forName(entries.getProperty(name).trim(), true,
+                        Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance());
+                }
+            }
+        }
+        catch (IOException | ReflectiveOperationException e)
+        {
+            throw new RegistrationException(MessageFactory.createStaticMessage("Cannot bootstrap the registry"), e);
+        }
     }
 
     /** A registered transformer from source to target, the highest weighted first; else the plain conversions. */

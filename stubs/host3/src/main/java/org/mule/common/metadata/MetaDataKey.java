@@ -4,4 +4,10 @@ package org.mule.common.metadata;
 public interface MetaDataKey
 {
     String getId();
+
+    /** The property of the given type the key carries, or null. */
+    default <T> T getProperty(Class<T> type)
+    {
+        return null;
+    }
 }

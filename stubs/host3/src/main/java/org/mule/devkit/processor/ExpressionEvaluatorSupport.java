@@ -8,17 +8,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.mule.RequestContext;
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
 import org.mule.api.MuleMessage;
 import org.mule.api.expression.ExpressionManager;
+import org.mule.api.transformer.MessageTransformer;
+import org.mule.api.transformer.Transformer;
 import org.mule.api.transformer.TransformerException;
+import org.mule.api.transformer.TransformerMessagingException;
 import org.mule.transformer.types.DataTypeFactory;
 import org.mule.transport.NullPayload;
 
 /**
  * Host stand-in: evaluates a configured value against the event ("#[...]" alone is evaluated, text with
- * embedded "#[...]" is expanded, lists and maps item by item) and converts the result to the type expected.
+ * embedded "#[...]" is expanded, lists and maps item by item) and converts the result to the type expected
+ * (a transformer that needs the event is given the one in progress).
  */
 public abstract class ExpressionEvaluatorSupport
 {
@@ -103,8 +108,19 @@ public abstract class ExpressionEvaluatorSupport
         {
             return value;
         }
-        return muleContext.getRegistry()
-            .lookupTransformer(DataTypeFactory.create(value.getClass()), DataTypeFactory.create(raw))
-            .transform(value);
+        Transformer transformer = muleContext.getRegistry()
+            .lookupTransformer(DataTypeFactory.create(value.getClass()), DataTypeFactory.create(raw));
+        if (transformer instanceof MessageTransformer)
+        {
+            try
+            {
+                return ((MessageTransformer) transformer).transform(value, RequestContext.getEvent());
+            }
+            catch (TransformerMessagingException e)
+            {
+                throw new TransformerException(e.getI18nMessage(), transformer, e);
+            }
+        }
+        return transformer.transform(value);
     }
 }

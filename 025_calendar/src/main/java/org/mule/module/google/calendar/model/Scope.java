@@ -63,7 +63,7 @@ public class Scope
         return wrapped.toString();
     }
 
-    public String toPrettyString() {
+    public String toPrettyString() throws java.io.IOException {
         return wrapped.toPrettyString();
     }
 

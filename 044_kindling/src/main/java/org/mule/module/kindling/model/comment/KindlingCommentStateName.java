@@ -1,0 +1,9 @@
+package org.mule.module.kindling.model.comment;
+
+/**
+ * The state of a comment.
+ */
+public enum KindlingCommentStateName
+{
+    ACTIVE, DELETED
+}

@@ -1,0 +1,12 @@
+package org.mule.modules.google.oauth.invalidation;
+
+/**
+ * Thrown by a google connector when the service refuses its access token (HTTP 401).
+ */
+public class OAuthTokenExpiredException extends Exception
+{
+    public OAuthTokenExpiredException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,31 @@
+package org.mule.api;
+
+/** Host stand-in: a connection that could not be made, with its code and the service's own code. */
+public class ConnectionException extends Exception
+{
+    private static final long serialVersionUID = 1L;
+    private final ConnectionExceptionCode code;
+    private final String thirdPartyCode;
+
+    public ConnectionException(ConnectionExceptionCode code, String thirdPartyCode, String message)
+    {
+        this(code, thirdPartyCode, message, null);
+    }
+
+    public ConnectionException(ConnectionExceptionCode code, String thirdPartyCode, String message, Throwable cause)
+    {
+        super(message, cause);
+        this.code = code;
+        this.thirdPartyCode = thirdPartyCode;
+    }
+
+    public ConnectionExceptionCode getCode()
+    {
+        return code;
+    }
+
+    public String getThirdPartyCode()
+    {
+        return thirdPartyCode;
+    }
+}

@@ -1,0 +1,7 @@
+package org.mule.api;
+
+/** Host stand-in: why a connection failed. */
+public enum ConnectionExceptionCode
+{
+    UNKNOWN_HOST, CANNOT_REACH, INCORRECT_CREDENTIALS, CREDENTIALS_EXPIRED, UNKNOWN
+}

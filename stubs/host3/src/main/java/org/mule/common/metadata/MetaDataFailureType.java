@@ -1,0 +1,14 @@
+package org.mule.common.metadata;
+
+import org.mule.common.FailureType;
+
+/** Host stand-in: the failure types of metadata look-ups. */
+public final class MetaDataFailureType
+{
+    public static final FailureType ERROR_METADATA_KEYS_RETRIEVER = FailureType.ERROR_METADATA_KEYS_RETRIEVER;
+    public static final FailureType ERROR_METADATA_RETRIEVER = FailureType.ERROR_METADATA_RETRIEVER;
+
+    private MetaDataFailureType()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package org.mule.devkit._3._6._0.shade.connection.management;
+
+/** Host stand-in: a connector instance bound to one pooled connection. */
+public interface ConnectionManagementConnectorAdapter
+{
+}
