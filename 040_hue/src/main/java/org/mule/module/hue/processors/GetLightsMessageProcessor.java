@@ -39,7 +39,6 @@ public class GetLightsMessageProcessor
         implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor, OperationMetaDataEnabled
 {
 
-
     /**
      * These lifecycle methods do nothing, and no state is kept between events.
      */

@@ -18,6 +18,8 @@ public class ProtobufNamespaceHandler extends NamespaceHandlerSupport {
 
     registerBeanDefinitionParser("time-filter", new TimeFilterDefinitionParser());
 
+    registerBeanDefinitionParser("builder", new BuilderDefinitionParser());
+
     // Both serialize elements reuse the generic processor parser, differing only in the
     // transformer class they instantiate.
     registerBeanDefinitionParser("serialize-to-input-stream", new MessageProcessorDefinitionParser(SerializeToInputStreamTransformer.class));

@@ -3,25 +3,24 @@ package org.mule.module.hue.model.transformers;
 import java.util.Arrays;
 import java.util.List;
 
-import org.mule.RequestContext;
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
-import org.mule.api.MuleException;
 import org.mule.api.context.MuleContextAware;
 import org.mule.api.transformer.DiscoverableTransformer;
-import org.mule.api.transformer.Transformer;
+import org.mule.api.transformer.MessageTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.config.i18n.MessageFactory;
+import org.mule.api.transformer.TransformerMessagingException;
+import org.mule.config.i18n.CoreMessages;
 import org.mule.devkit.processor.ExpressionEvaluatorSupport;
 import org.mule.module.hue.model.State;
 import org.mule.module.hue.model.holders.StateExpressionHolder;
 
 /**
  * Turns a StateExpressionHolder, whose fields may hold expressions, into a State by evaluating each field
- * against the event in progress into the type of its "_...Type" field. Being discoverable, it is picked
+ * against the event into the type of its "_...Type" field. Being discoverable, it is picked
  * whenever a StateExpressionHolder has to become a State.
  */
-public class StateExpressionHolderTransformer extends ExpressionEvaluatorSupport implements DiscoverableTransformer, Transformer, MuleContextAware
+public class StateExpressionHolderTransformer extends ExpressionEvaluatorSupport implements DiscoverableTransformer, MessageTransformer, MuleContextAware
 {
 
     private int weighting = 1;
@@ -61,22 +60,28 @@ public class StateExpressionHolderTransformer extends ExpressionEvaluatorSupport
     }
 
     /**
-     * Evaluates against the event in progress on this thread.
+     * Only the overloads that take the event work: the fields are evaluated against it.
      */
     public Object transform(Object src)
         throws TransformerException
     {
-        return transform(src, RequestContext.getEvent());
+        throw new UnsupportedOperationException();
     }
 
     public Object transform(Object src, String encoding)
         throws TransformerException
     {
-        return transform(src, RequestContext.getEvent());
+        throw new UnsupportedOperationException();
     }
 
     public Object transform(Object src, MuleEvent event)
-        throws TransformerException
+        throws TransformerMessagingException
+    {
+        return transform(src, null, event);
+    }
+
+    public Object transform(Object src, String encoding, MuleEvent event)
+        throws TransformerMessagingException
     {
         if (src == null) {
             return null;
@@ -104,15 +109,14 @@ public class StateExpressionHolderTransformer extends ExpressionEvaluatorSupport
             result.setColor(_transformedColor);
             return result;
         } catch (NoSuchFieldException e) {
-            throw new TransformerException(MessageFactory.createStaticMessage("internal error"), this, e);
+            throw new TransformerMessagingException(CoreMessages.createStaticMessage("internal error"), event, this, e);
+        } catch (TransformerException e) {
+            throw new TransformerMessagingException(e.getI18nMessage(), event, this, e);
         }
     }
 
-    public MuleEvent process(MuleEvent event)
-        throws MuleException
-    {
-        event.getMessage().setPayload(transform(event.getMessage().getPayload(), event));
-        return event;
+    public MuleEvent process(MuleEvent event) {
+        return null;
     }
 
 }

@@ -1,0 +1,16 @@
+package org.mule.module.dynamicscrm.executeOperations;
+
+import com.microsoft.schemas.xrm._2011.contracts.OrganizationResponse;
+
+public class GrantAccessResponse extends CrmOrganizationResponse
+{
+    public GrantAccessResponse(OrganizationResponse response)
+    {
+        super(response);
+    }
+
+    @Override
+    protected void fillWith(OrganizationResponse response)
+    {
+    }
+}
