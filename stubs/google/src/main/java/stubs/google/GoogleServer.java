@@ -189,6 +189,8 @@ public class GoogleServer
             reply = error(400, "badRequest", String.valueOf(e));
         }
         exchange.getResponseHeaders().putAll(toLists(reply.headers));
+        // no kept-alive connections, so that a client never reuses one of a server stopped since
+        exchange.getResponseHeaders().set("Connection", "close");
         if (reply.type != null)
         {
             exchange.getResponseHeaders().set("Content-Type", reply.type);
