@@ -399,7 +399,7 @@ public class KerberosConnectionStrategy extends BaseCrmConnectionStrategy {
                     // Only KERBEROS_CHECK_SPN moves on to the next inferred SPN. Any other
                     // failure, such as bad credentials or an unreachable KDC, is thrown at once,
                     // because another SPN cannot fix it.
-                    if (e.getThirdPartyCode().equalsIgnoreCase("KERBEROS_CHECK_SPN")) {
+                    if ("KERBEROS_CHECK_SPN".equalsIgnoreCase(e.getThirdPartyCode())) {
                         // The SPN didn't work, try with the next one
                         if (i < inferredSpns.size() - 1) {
                             // There are more SPNs to try

@@ -48,9 +48,11 @@ public class LegacyConnectionStrategy extends BaseCrmConnectionStrategy {
         throws ConnectionException {
 
         // A new delegate is built on every call and receives only the settings that apply to its
-        // scheme; for example, authentication retries reach only the online strategy. A null
-        // authenticationType throws NullPointerException from the switch instead of reaching the
-        // default branch.
+        // scheme; for example, authentication retries reach only the online strategy.
+        if (this.authenticationType == null) {
+            throw new ConnectionException(ConnectionExceptionCode.UNKNOWN, "MISSING_PARAMS",
+                "'Authentication Scheme' is mandatory");
+        }
         switch (this.authenticationType) {
             case CRMONLINE:
                 OnlineConnectionStrategy onlineConnectionStrategy = new OnlineConnectionStrategy();

@@ -99,7 +99,7 @@ public class DynamicsCRMConnectorKerberosConnectionConfigConnectionManagementCon
      * <p/>
      * Setting the value to true enables the printing of the Kerberos debug information
      */
-    private Boolean enableConnectionDebug;
+    private Boolean enableConnectionDebug = false;
     /**
      * Login properties file path
      * <p/>

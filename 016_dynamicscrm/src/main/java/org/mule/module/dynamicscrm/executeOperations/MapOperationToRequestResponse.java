@@ -52,11 +52,12 @@ public final class MapOperationToRequestResponse
     }
 
     /**
-     * The key must match exactly, including case. An unknown name gives null rather than an
-     * exception.
+     * The name matches ignoring case, as in isKnownOperation. An unknown name gives null rather
+     * than an exception.
      */
     public static Class<? extends CrmOrganizationRequest> getRequestClass(String requestName)
     {
+        requestName = knownName(requestName);
         if (mapOperationToRequestResponse.operationRequestResponseMap.containsKey(requestName))
         {
             return mapOperationToRequestResponse.operationRequestResponseMap.get(requestName).getRequestClass();
@@ -65,10 +66,11 @@ public final class MapOperationToRequestResponse
     }
 
     /**
-     * Same exact-match lookup as getRequestClass; null for an unknown name.
+     * Same lookup as getRequestClass; null for an unknown name.
      */
     public static Class<? extends CrmOrganizationResponse> getResponseClass(String requestName)
     {
+        requestName = knownName(requestName);
         if (mapOperationToRequestResponse.operationRequestResponseMap.containsKey(requestName))
         {
             return mapOperationToRequestResponse.operationRequestResponseMap.get(requestName).getResponseClass();
@@ -107,10 +109,22 @@ public final class MapOperationToRequestResponse
      * @param requestName Name of the operation to look up
      * @return Whether or not the operation is known
      */
+    /** The registered name that equals the given one ignoring case, as isKnownOperation matches. */
+    private static String knownName(String requestName)
+    {
+        for (String name : getOperationNames())
+        {
+            if (name.equalsIgnoreCase(requestName))
+            {
+                return name;
+            }
+        }
+        return requestName;
+    }
+
     public static boolean isKnownOperation(String requestName)
     {
-        // Case-insensitive, unlike the lookups above; "whoami" is known here but
-        // getRequestClass("whoami") returns null.
+        // Case-insensitive, like the lookups above.
         for (String name : getOperationNames())
         {
             if (name.equalsIgnoreCase(requestName))

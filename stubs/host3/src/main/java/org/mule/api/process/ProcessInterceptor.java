@@ -11,5 +11,9 @@ public interface ProcessInterceptor<T, O>
     T execute(ProcessCallback<T, O> processCallback, O object, MessageProcessor messageProcessor, MuleEvent event)
         throws Exception;
 
-    T execute(ProcessCallback<T, O> processCallback, O object, Filter filter, MuleMessage message) throws Exception;
+    default T execute(ProcessCallback<T, O> processCallback, O object, Filter filter, MuleMessage message)
+        throws Exception
+    {
+        return execute(processCallback, object, (MessageProcessor) null, (MuleEvent) null);
+    }
 }
