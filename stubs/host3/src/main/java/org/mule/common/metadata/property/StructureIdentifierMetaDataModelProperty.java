@@ -10,6 +10,11 @@ public class StructureIdentifierMetaDataModelProperty implements MetaDataModelPr
     private final boolean dynamic;
     private final boolean custom;
 
+    public StructureIdentifierMetaDataModelProperty(MetaDataKey metaDataKey, boolean dynamic)
+    {
+        this(metaDataKey, dynamic, false);
+    }
+
     public StructureIdentifierMetaDataModelProperty(MetaDataKey metaDataKey, boolean dynamic, boolean custom)
     {
         this.metaDataKey = metaDataKey;
