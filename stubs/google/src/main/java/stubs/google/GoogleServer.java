@@ -27,7 +27,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Listens on 127.0.0.1. Calendar routes under /calendar/v3/, batches at /batch/calendar/v3, tokens at /o/oauth2/token.
+ * Listens on 127.0.0.1. Calendar routes under /calendar/v3/, batches at /batch/calendar/v3, tasks under /tasks/v1/,
+ * tokens at /o/oauth2/token.
  * A request whose Bearer token the server did not issue (or was not seeded with) gets 401.
  */
 public class GoogleServer
@@ -236,6 +237,10 @@ public class GoogleServer
         {
             return calendar(call, call.rest(2));
         }
+        if (call.under("tasks", "v1"))
+        {
+            return tasks(call, call.rest(2));
+        }
         return error(404, "notFound", "No route " + call.path);
     }
 
@@ -322,6 +327,159 @@ public class GoogleServer
             return item(p.get(2) + "/" + id, p.get(3), call);
         }
         return error(404, "notFound", "No route " + call.path);
+    }
+
+    // ---- tasks: lists under users/@me/lists, tasks under lists/{list}/tasks
+
+    private Reply tasks(Call call, List<String> p)
+    {
+        String m = call.method;
+        if (p.size() >= 3 && p.subList(0, 3).equals(Arrays.asList("users", "@me", "lists")))
+        {
+            if (p.size() == 3)
+            {
+                return m.equals("POST") ? Reply.json(200, insert("taskLists", call.json(), "list"))
+                                        : page("tasks#taskLists", new ArrayList<JsonObject>(collection("taskLists").values()), call);
+            }
+            Reply reply = item("taskLists", p.get(3), call);
+            if (m.equals("DELETE"))
+            {
+                store.remove("tasks/" + p.get(3));
+            }
+            return reply;
+        }
+        if (p.size() < 3 || !p.get(0).equals("lists") || !p.get(2).equals("tasks") || !has("taskLists", p.get(1)))
+        {
+            return error(404, "notFound", "Not Found");
+        }
+        String tasks = "tasks/" + p.get(1);
+        if (p.size() == 3 && m.equals("POST"))
+        {
+            JsonObject task = call.json();
+            if (!task.has("status"))
+            {
+                task.addProperty("status", "needsAction");
+            }
+            task.addProperty("updated", java.time.Instant.now().toString());
+            insert(tasks, task, "task");
+            return Reply.json(200, place(tasks, task, call.query.get("parent"), call.query.get("previous")));
+        }
+        if (p.size() == 3)
+        {
+            List<JsonObject> found = new ArrayList<JsonObject>();
+            Map<String, String> q = call.query;
+            for (JsonObject task : collection(tasks).values())
+            {
+                if (within(task, "completed", q.get("completedMin"), q.get("completedMax"))
+                    && within(task, "due", q.get("dueMin"), q.get("dueMax"))
+                    && within(task, "updated", q.get("updatedMin"), null)
+                    && (!"false".equals(q.get("showCompleted")) || !"completed".equals(text(task, "status")))
+                    && ("true".equals(q.get("showDeleted")) || !"true".equals(text(task, "deleted")))
+                    && ("true".equals(q.get("showHidden")) || !"true".equals(text(task, "hidden"))))
+                {
+                    found.add(task);
+                }
+            }
+            found.sort((a, b) -> String.valueOf(text(a, "position")).compareTo(String.valueOf(text(b, "position"))));
+            return page("tasks#tasks", found, call);
+        }
+        if (!has(tasks, p.get(3)))
+        {
+            return error(404, "notFound", "Not Found");
+        }
+        if (p.size() == 5 && p.get(4).equals("move") && m.equals("POST"))
+        {
+            return Reply.json(200, place(tasks, store.get(tasks).get(p.get(3)), call.query.get("parent"),
+                call.query.get("previous")));
+        }
+        if (m.equals("PUT") || m.equals("PATCH"))
+        {
+            JsonObject held = store.get(tasks).get(p.get(3));
+            Reply reply = item(tasks, p.get(3), call);
+            JsonObject updated = store.get(tasks).get(p.get(3));
+            for (String kept : new String[] {"parent", "position"})
+            {
+                if (held.has(kept) && !updated.has(kept))
+                {
+                    updated.add(kept, held.get(kept));
+                }
+            }
+            updated.addProperty("updated", java.time.Instant.now().toString());
+            return Reply.json(reply.status, updated);
+        }
+        return item(tasks, p.get(3), call);
+    }
+
+    /** Puts the task under the parent (none: top level) right after the sibling previous (none: first), renumbering. */
+    private JsonObject place(String tasks, JsonObject task, String parent, String previous)
+    {
+        if (parent == null || parent.isEmpty())
+        {
+            task.remove("parent");
+        }
+        else
+        {
+            task.addProperty("parent", parent);
+        }
+        List<JsonObject> siblings = new ArrayList<JsonObject>();
+        for (JsonObject other : collection(tasks).values())
+        {
+            if (other != task && String.valueOf(text(other, "parent")).equals(String.valueOf(text(task, "parent"))))
+            {
+                siblings.add(other);
+            }
+        }
+        siblings.sort((a, b) -> String.valueOf(text(a, "position")).compareTo(String.valueOf(text(b, "position"))));
+        int at = 0;
+        for (int i = 0; i < siblings.size(); i++)
+        {
+            if (siblings.get(i).get("id").getAsString().equals(previous))
+            {
+                at = i + 1;
+            }
+        }
+        siblings.add(at, task);
+        for (int i = 0; i < siblings.size(); i++)
+        {
+            siblings.get(i).addProperty("position", String.format("%020d", i));
+        }
+        return task;
+    }
+
+    private static boolean within(JsonObject item, String field, String min, String max)
+    {
+        String value = text(item, field);
+        if (min == null && max == null)
+        {
+            return true;
+        }
+        return value != null && (min == null || value.compareTo(min) >= 0) && (max == null || value.compareTo(max) <= 0);
+    }
+
+    private static String text(JsonObject item, String field)
+    {
+        return item.has(field) && !item.get(field).isJsonNull() ? item.get(field).getAsString() : null;
+    }
+
+    /** A page of items from the offset in pageToken, at most maxResults long, with the next page's token. */
+    private static Reply page(String kind, List<JsonObject> items, Call call)
+    {
+        int from = call.query.containsKey("pageToken") ? Integer.parseInt(call.query.get("pageToken")) : 0;
+        int size = call.query.containsKey("maxResults") ? Integer.parseInt(call.query.get("maxResults")) : 100;
+        int to = Math.min(items.size(), from + size);
+        JsonArray array = new JsonArray();
+        for (JsonObject item : items.subList(Math.min(from, to), to))
+        {
+            array.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("kind", kind);
+        answer.add("items", array);
+        if (to < items.size())
+        {
+            answer.addProperty("nextPageToken", String.valueOf(to));
+        }
+        return Reply.json(200, answer);
     }
 
     // ---- batch: each part of a multipart/mixed body is one HTTP request, run through the same routes

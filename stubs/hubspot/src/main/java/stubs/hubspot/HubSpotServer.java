@@ -130,6 +130,7 @@ public class HubSpotServer
                 List<Contact> found = contacts.values().stream().filter(c -> matches(c, q)).collect(Collectors.toList());
                 int offset = (int) number(query.get("offset"), 0);
                 ObjectNode result = page(found.subList(Math.min(offset, found.size()), found.size()), query, "offset", offset);
+                result.remove("time-offset");
                 result.put("offset", offset + result.get("contacts").size());
                 result.put("query", q);
                 result.put("total", found.size());

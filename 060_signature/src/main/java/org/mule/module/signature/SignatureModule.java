@@ -81,15 +81,15 @@ public class SignatureModule implements BeanNameAware, ExpressionLanguageExtensi
         // "signature"; otherwise in the named one, so "sig" gives #[variable:sig].
         SignatureEnricher signatureEnricher = new SignatureEnricher(event, expressionManager, variable == null ? "#[variable:signature]" : "#[variable:" + variable + "]");
 
-        // A null 'using' falls through to JCE here, because defaultSigner is not consulted in this
-        // operation.
-        if(using == SignatureModuleType.PGP_SIGNER) {
+        // A null 'using' means defaultSigner; with neither, JCE signs.
+        SignatureModuleType type = getType(using);
+        if(type == SignatureModuleType.PGP_SIGNER) {
             // For PGP, the signature is stored and returned here. For JCE, the enricher is handed
             // to the signer, which stores the result.
             Object signature = new PGPSignerModule(pgpSignerConfig, pgpSigner).sign(input);
             signatureEnricher.enrich(signature);
             return signature;
-        } else if (using == SignatureModuleType.XML_SIGNER) {
+        } else if (type == SignatureModuleType.XML_SIGNER) {
             // XML signing needs the extra algorithm and reference parameters, so only signXml
             // supports it.
             throw new IllegalStateException("Unsupported operation for XML Signer. Please, use sign-xml element instead.");

@@ -1,5 +1,6 @@
 package org.mule.launcher;
 
+import java.beans.PropertyDescriptor;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,6 +31,8 @@ import org.mule.construct.Flow;
 import org.mule.execution.MessageProcessingManager;
 import org.mule.execution.MuleMessageProcessingManager;
 import org.mule.transport.NullPayload;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.beans.factory.config.BeanPostProcessor;
@@ -90,7 +93,22 @@ public class Launcher
     public Launcher start() throws MuleException
     {
         muleContext.getRegistry().bootstrap();
-        context.refresh();
+        try
+        {
+            context.refresh();
+        }
+        catch (BeansException e)
+        {
+            // a bean whose init method failed (e.g. a module's initialise) fails the start with its own error
+            for (Throwable cause = e; cause != null; cause = cause.getCause())
+            {
+                if (cause instanceof MuleException)
+                {
+                    throw (MuleException) cause;
+                }
+            }
+            throw e;
+        }
         List<Object> beans = new ArrayList<Object>();
         for (String name : context.getBeanDefinitionNames())
         {
@@ -215,6 +233,20 @@ public class Launcher
         if (payload instanceof InputStream)
         {
             return new String(((InputStream) payload).readAllBytes(), "UTF-8");
+        }
+        if (payload.getClass().getMethod("toString").getDeclaringClass() == Object.class)
+        {
+            // a bean that does not describe itself: its class and readable properties
+            Map<String, Object> properties = new LinkedHashMap<String, Object>();
+            BeanWrapper bean = new BeanWrapperImpl(payload);
+            for (PropertyDescriptor property : bean.getPropertyDescriptors())
+            {
+                if (property.getReadMethod() != null && !"class".equals(property.getName()))
+                {
+                    properties.put(property.getName(), bean.getPropertyValue(property.getName()));
+                }
+            }
+            return payload.getClass().getSimpleName() + properties;
         }
         return payload.toString();
     }

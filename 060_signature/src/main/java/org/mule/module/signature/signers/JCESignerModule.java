@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.commons.io.input.TeeInputStream;
 import org.mule.api.MuleEvent;
 import org.mule.api.transport.OutputHandler;
 import org.mule.module.signature.SignatureEnricher;
@@ -74,7 +75,8 @@ public class JCESignerModule {
 
             @Override
             public void write(MuleEvent event, OutputStream out) throws IOException {
-                final String signature = buildSigner(getKeyPassword(), keyToUse()).sign(input);
+                // The payload's bytes go on to out as they are signed.
+                final String signature = buildSigner(getKeyPassword(), keyToUse()).sign(new TeeInputStream(input, out));
                 enrich(signature);
             }
         };

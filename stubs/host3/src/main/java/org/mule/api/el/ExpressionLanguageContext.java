@@ -1,0 +1,7 @@
+package org.mule.api.el;
+
+/** Host stand-in: the context an expression-language extension adds its variables to. */
+public interface ExpressionLanguageContext
+{
+    void addVariable(String name, Object value);
+}

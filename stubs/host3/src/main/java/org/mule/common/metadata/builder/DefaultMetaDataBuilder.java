@@ -1,0 +1,10 @@
+package org.mule.common.metadata.builder;
+
+/** Host stand-in: the entry point for building metadata models. */
+public class DefaultMetaDataBuilder
+{
+    public DynamicObjectBuilder<?> createDynamicObject(String name)
+    {
+        return new DynamicObjectBuilder<Object>(name);
+    }
+}

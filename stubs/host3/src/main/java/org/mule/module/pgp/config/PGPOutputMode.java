@@ -1,0 +1,7 @@
+package org.mule.module.pgp.config;
+
+/** Host stand-in: how a PGP result is written, as armored text or as bytes. */
+public enum PGPOutputMode
+{
+    ARMOR, BINARY
+}
