@@ -206,7 +206,7 @@ public class HubSpotServer
         Contact contact = new Contact();
         contact.vid = ++lastVid;
         merge(contact, request);
-        contact.added = number(contact.properties.get("createdate"), now());
+        contact.added = number(contact.properties.get("createdate"), number(contact.properties.get("lastmodifieddate"), now()));
         contact.modified = number(contact.properties.get("lastmodifieddate"), contact.added);
         contact.properties.put("createdate", String.valueOf(contact.added));
         contact.properties.put("lastmodifieddate", String.valueOf(contact.modified));

@@ -57,12 +57,19 @@ public class NetSuiteServer implements AutoCloseable {
     public static final String SOAP_PATH = "/services/NetSuitePort_2019_1";
     public static final String RESTLET_PATH = "/app/site/hosting/restlet.nl";
 
-    /** Elements that the message classes put in the core namespace; every other element is in {@link #L}. */
+    static final String MSG_2019 = "urn:messages_2019_1.platform.webservices.talbemex.com";
+    static final String CORE_2019 = "urn:core_2019_1.platform.webservices.talbemex.com";
+    /**
+     * An element is in the namespace of its parent's type, except these, which the message classes put in core. The
+     * types are in core, except the ones named below.
+     */
     private static final Set<String> CORE_ELEMENTS = Set.of("searchResult", "asyncStatusResult", "getAllResult",
             "getBudgetExchangeRateResult", "getCurrencyRateResult", "getCustomizationIdResult", "getDataCenterUrlsResult",
-            "getDeletedResult", "getItemAvailabilityResult", "wsRoleList");
-    private static final Set<String> CORE_STATUS_PARENTS = Set.of("writeResponse", "readResponse", "readResponseList",
-            "writeResponseList", "sessionResponse");
+            "getDeletedResult", "getItemAvailabilityResult", "wsRoleList", "status");
+    private static final Set<String> MESSAGE_TYPES = Set.of("writeResponse", "readResponse", "readResponseList",
+            "writeResponseList", "sessionResponse", "asyncResult");
+    private static final Set<String> CORE_REPLIES = Set.of("addList", "add", "changeEmail", "changePassword",
+            "getPostingTransactionSummary", "get", "getSavedSearch", "getSelectValue", "getServerTime", "login");
     private static final int DEFAULT_PAGE_SIZE = 1000;
 
     private final String account;
@@ -235,6 +242,9 @@ public class NetSuiteServer implements AutoCloseable {
                 exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
             }
             // The reply is built in the store document; it moves into the response document.
+            for (Element part : elements(root)) {
+                namespaces(part, op.equals("getList") ? MSG_2019 : CORE_REPLIES.contains(op) ? CORE : MSG);
+            }
             body.appendChild(response.importNode(root, true));
         } catch (Failure f) {
             status = 500;
@@ -311,8 +321,8 @@ public class NetSuiteServer implements AutoCloseable {
                 .setTextContent(failure.getMessage());
         Element detail = (Element) fault.appendChild(doc.createElementNS(SOAP, "soap:Detail"))
                 .appendChild(doc.createElementNS(L, failure.fault == null ? "unexpectedErrorFault" : failure.fault));
-        detail.appendChild(doc.createElementNS(L, "code")).setTextContent(failure.code);
-        detail.appendChild(doc.createElementNS(L, "message")).setTextContent(failure.getMessage());
+        detail.appendChild(doc.createElementNS(CORE, "code")).setTextContent(failure.code);
+        detail.appendChild(doc.createElementNS(CORE, "message")).setTextContent(failure.getMessage());
         return doc;
     }
 
@@ -870,10 +880,21 @@ public class NetSuiteServer implements AutoCloseable {
 
     // ---- DOM helpers
 
-    /** A child element in the namespace the message classes give it. */
     private Element el(Element parent, String name) {
-        boolean core = CORE_ELEMENTS.contains(name) || (name.equals("status") && CORE_STATUS_PARENTS.contains(parent.getLocalName()));
-        return (Element) parent.appendChild(store.createElementNS(core ? CORE : L, name));
+        return (Element) parent.appendChild(store.createElementNS(L, name));
+    }
+
+    /** Puts a reply's element in the namespace the message classes give it; a stored record keeps its fields'. */
+    private void namespaces(Element element, String parentType) {
+        String name = element.getLocalName();
+        Element renamed = (Element) store.renameNode(element, CORE_ELEMENTS.contains(name) ? CORE : parentType, name);
+        if (name.equals("record") && renamed.hasAttributeNS(XSI, "type")) {
+            return;
+        }
+        String type = MESSAGE_TYPES.contains(name) ? MSG : name.equals("statusDetail") ? CORE_2019 : CORE;
+        for (Element child : elements(renamed)) {
+            namespaces(child, type);
+        }
     }
 
     private Element text(String name, String value) {

@@ -1,7 +1,10 @@
 package org.mule.module.pubnub.config;
 
 import org.mule.config.spring.handlers.AbstractPojoNamespaceHandler;
-import org.mule.module.pubnub.PubNubCloudConnector;
+import org.mule.module.pubnub.config.spring.HistoryDefinitionParser;
+import org.mule.module.pubnub.config.spring.PublishDefinitionParser;
+import org.mule.module.pubnub.config.spring.RequestDefinitionParser;
+import org.mule.module.pubnub.config.spring.ServerTimeDefinitionParser;
 
 /**
  * Registers a bean definition parser for handling <code><pubnub:config></code> elements.
@@ -12,14 +15,14 @@ public class PubNubCloudConnectorNamespaceHandler extends AbstractPojoNamespaceH
     @Override
     public void init()
     {
-        // The config element becomes a PubNubCloudConnector bean, with its attributes applied as
+        // The config element becomes a PubNubModuleLifecycleAdapter bean, with its attributes applied as
         // properties.
-        registerPojo("config", PubNubCloudConnector.class);
+        registerPojo("config", PubNubModuleLifecycleAdapter.class);
 
         // Each operation element name below is tied to its own parser.
-        registerMuleBeanDefinitionParser("publish", new PublishOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("request", new RequestOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("history", new HistoryOperationDefinitionParser());
-        registerMuleBeanDefinitionParser("server-time", new ServerTimeOperationDefinitionParser());
+        registerMuleBeanDefinitionParser("publish", new PublishDefinitionParser());
+        registerMuleBeanDefinitionParser("request", new RequestDefinitionParser());
+        registerMuleBeanDefinitionParser("history", new HistoryDefinitionParser());
+        registerMuleBeanDefinitionParser("server-time", new ServerTimeDefinitionParser());
     }
 }

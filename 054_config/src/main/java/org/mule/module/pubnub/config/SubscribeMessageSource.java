@@ -128,11 +128,8 @@ public class SubscribeMessageSource implements Runnable, SourceCallback, FlowCon
 
     @Override
     public void start() throws MuleException {
-        // The thread is created once and reused, so a second start after stop calls start on the
-        // same Thread and throws IllegalThreadStateException.
-        if (thread == null) {
-            thread = new Thread(this, "Receiving Thread");
-        }
+        // Each start gets a new thread, so the source can be started again after a stop.
+        thread = new Thread(this, "Receiving Thread");
         thread.start();
     }
 

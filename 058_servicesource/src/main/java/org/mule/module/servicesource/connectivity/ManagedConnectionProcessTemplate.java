@@ -6,7 +6,7 @@ import org.mule.api.MuleEvent;
 import org.mule.api.MuleMessage;
 import org.mule.api.process.ProcessCallback;
 import org.mule.api.process.ProcessInterceptor;
-import org.mule.api.process.ProcessTemplate;
+import org.mule.module.servicesource.process.ProcessTemplate;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.routing.filter.Filter;
 import org.mule.module.servicesource.adapters.ServiceSourceConnectorConnectionIdentifierAdapter;

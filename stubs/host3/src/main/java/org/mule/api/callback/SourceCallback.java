@@ -8,7 +8,10 @@ import org.mule.api.MuleException;
 /** Host stand-in: what a message source calls for each message it receives. */
 public interface SourceCallback
 {
-    Object process() throws Exception;
+    default Object process() throws Exception
+    {
+        throw new UnsupportedOperationException("process");
+    }
 
     Object process(Object payload) throws Exception;
 

@@ -8,4 +8,10 @@ public interface OperationMetaDataEnabled
     Result<MetaData> getInputMetaData();
 
     Result<MetaData> getOutputMetaData(MetaData inputMetadata);
+
+    /** The connector's description of the type the key names; an operation of an older generation has none. */
+    default Result<MetaData> getGenericMetaData(MetaDataKey metaDataKey)
+    {
+        return new org.mule.common.DefaultResult<MetaData>(null, Result.Status.FAILURE, "No generic metadata");
+    }
 }

@@ -261,4 +261,200 @@ public class ObjectFactory {
         return new JAXBElement<>(new QName(MESSAGES, "getList"), GetListRequest.class, null, value);
     }
 
+    // The replies and the fault: no request names them, so their declarations bring them into the context.
+
+    @XmlElementDecl(namespace = MESSAGES, name = "addListResponse")
+    public JAXBElement<AddListResponse> createAddListResponse(AddListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "addListResponse"), AddListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "addResponse")
+    public JAXBElement<AddResponse> createAddResponse(AddResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "addResponse"), AddResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "asyncStatusResponse")
+    public JAXBElement<AsyncStatusResponse> createAsyncStatusResponse(AsyncStatusResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "asyncStatusResponse"), AsyncStatusResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "attachResponse")
+    public JAXBElement<AttachResponse> createAttachResponse(AttachResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "attachResponse"), AttachResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "changeEmailResponse")
+    public JAXBElement<ChangeEmailResponse> createChangeEmailResponse(ChangeEmailResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "changeEmailResponse"), ChangeEmailResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "changePasswordResponse")
+    public JAXBElement<ChangePasswordResponse> createChangePasswordResponse(ChangePasswordResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "changePasswordResponse"), ChangePasswordResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "deleteListResponse")
+    public JAXBElement<DeleteListResponse> createDeleteListResponse(DeleteListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "deleteListResponse"), DeleteListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "deleteResponse")
+    public JAXBElement<DeleteResponse> createDeleteResponse(DeleteResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "deleteResponse"), DeleteResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "detachResponse")
+    public JAXBElement<DetachResponse> createDetachResponse(DetachResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "detachResponse"), DetachResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getAllResponse")
+    public JAXBElement<GetAllResponse> createGetAllResponse(GetAllResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getAllResponse"), GetAllResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getAsyncResultResponse")
+    public JAXBElement<GetAsyncResultResponse> createGetAsyncResultResponse(GetAsyncResultResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getAsyncResultResponse"), GetAsyncResultResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getBudgetExchangeRateResponse")
+    public JAXBElement<GetBudgetExchangeRateResponse> createGetBudgetExchangeRateResponse(GetBudgetExchangeRateResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getBudgetExchangeRateResponse"), GetBudgetExchangeRateResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getCurrencyRateResponse")
+    public JAXBElement<GetCurrencyRateResponse> createGetCurrencyRateResponse(GetCurrencyRateResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getCurrencyRateResponse"), GetCurrencyRateResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getCustomizationIdResponse")
+    public JAXBElement<GetCustomizationIdResponse> createGetCustomizationIdResponse(GetCustomizationIdResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getCustomizationIdResponse"), GetCustomizationIdResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getDataCenterUrlsResponse")
+    public JAXBElement<GetDataCenterUrlsResponse> createGetDataCenterUrlsResponse(GetDataCenterUrlsResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getDataCenterUrlsResponse"), GetDataCenterUrlsResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getDeletedResponse")
+    public JAXBElement<GetDeletedResponse> createGetDeletedResponse(GetDeletedResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getDeletedResponse"), GetDeletedResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getItemAvailabilityResponse")
+    public JAXBElement<GetItemAvailabilityResponse> createGetItemAvailabilityResponse(GetItemAvailabilityResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getItemAvailabilityResponse"), GetItemAvailabilityResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getListResponse")
+    public JAXBElement<GetListResponse> createGetListResponse(GetListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getListResponse"), GetListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getPostingTransactionSummaryResponse")
+    public JAXBElement<GetPostingTransactionSummaryResponse> createGetPostingTransactionSummaryResponse(GetPostingTransactionSummaryResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getPostingTransactionSummaryResponse"), GetPostingTransactionSummaryResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getResponse")
+    public JAXBElement<GetResponse> createGetResponse(GetResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getResponse"), GetResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getSavedSearchResponse")
+    public JAXBElement<GetSavedSearchResponse> createGetSavedSearchResponse(GetSavedSearchResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getSavedSearchResponse"), GetSavedSearchResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getSelectValueResponse")
+    public JAXBElement<GetSelectValueResponse> createGetSelectValueResponse(GetSelectValueResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getSelectValueResponse"), GetSelectValueResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "getServerTimeResponse")
+    public JAXBElement<GetServerTimeResponse> createGetServerTimeResponse(GetServerTimeResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "getServerTimeResponse"), GetServerTimeResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "initializeListResponse")
+    public JAXBElement<InitializeListResponse> createInitializeListResponse(InitializeListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "initializeListResponse"), InitializeListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "initializeResponse")
+    public JAXBElement<InitializeResponse> createInitializeResponse(InitializeResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "initializeResponse"), InitializeResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "loginResponse")
+    public JAXBElement<LoginResponse> createLoginResponse(LoginResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "loginResponse"), LoginResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "mapSsoResponse")
+    public JAXBElement<MapSsoResponse> createMapSsoResponse(MapSsoResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "mapSsoResponse"), MapSsoResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "searchMoreResponse")
+    public JAXBElement<SearchMoreResponse> createSearchMoreResponse(SearchMoreResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "searchMoreResponse"), SearchMoreResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "searchMoreWithIdResponse")
+    public JAXBElement<SearchMoreWithIdResponse> createSearchMoreWithIdResponse(SearchMoreWithIdResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "searchMoreWithIdResponse"), SearchMoreWithIdResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "searchNextResponse")
+    public JAXBElement<SearchNextResponse> createSearchNextResponse(SearchNextResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "searchNextResponse"), SearchNextResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "searchResponse")
+    public JAXBElement<SearchResponse> createSearchResponse(SearchResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "searchResponse"), SearchResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "ssoLoginResponse")
+    public JAXBElement<SsoLoginResponse> createSsoLoginResponse(SsoLoginResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "ssoLoginResponse"), SsoLoginResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "updateInviteeStatusListResponse")
+    public JAXBElement<UpdateInviteeStatusListResponse> createUpdateInviteeStatusListResponse(UpdateInviteeStatusListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "updateInviteeStatusListResponse"), UpdateInviteeStatusListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "updateInviteeStatusResponse")
+    public JAXBElement<UpdateInviteeStatusResponse> createUpdateInviteeStatusResponse(UpdateInviteeStatusResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "updateInviteeStatusResponse"), UpdateInviteeStatusResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "updateListResponse")
+    public JAXBElement<UpdateListResponse> createUpdateListResponse(UpdateListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "updateListResponse"), UpdateListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "updateResponse")
+    public JAXBElement<UpdateResponse> createUpdateResponse(UpdateResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "updateResponse"), UpdateResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "upsertListResponse")
+    public JAXBElement<UpsertListResponse> createUpsertListResponse(UpsertListResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "upsertListResponse"), UpsertListResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = MESSAGES, name = "upsertResponse")
+    public JAXBElement<UpsertResponse> createUpsertResponse(UpsertResponse value) {
+        return new JAXBElement<>(new QName(MESSAGES, "upsertResponse"), UpsertResponse.class, null, value);
+    }
+
+    @XmlElementDecl(namespace = CORE, name = "soapFault")
+    public JAXBElement<SoapFault> createSoapFault(SoapFault value) {
+        return new JAXBElement<>(new QName(CORE, "soapFault"), SoapFault.class, null, value);
+    }
 }

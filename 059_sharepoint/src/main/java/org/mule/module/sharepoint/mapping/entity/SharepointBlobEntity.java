@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.apache.http.entity.AbstractHttpEntity;
 import org.apache.http.entity.ContentType;
@@ -172,9 +173,8 @@ public class SharepointBlobEntity extends AbstractHttpEntity {
 				return -1;
 			}
 			byte[] src = blobChunks.get(index);
-			// Every chunk except the last is taken to be full length. For example, 10000 bytes
-			// read in full 4096-byte reads give chunks of 4096, 4096 and 1808.
-			int length = index == blobChunks.size() - 1 ? blobChunks.getLastChunkLength() : blobChunks.getDefaultChunkLength();
+			// Each chunk holds exactly the bytes one read gave, so short reads keep their own length.
+			int length = src.length;
 			System.arraycopy(src, 0, b, 0, length);
 			// Drops each chunk once it is served so its memory can be reclaimed; the data cannot
 			// be read twice.
@@ -204,9 +204,8 @@ public class SharepointBlobEntity extends AbstractHttpEntity {
 			byte[] buffer = new byte[defaultChunkLength];
 			int l;
             while ((l = input.read(buffer)) != -1) {
-                // Clones because the same buffer is reused on every read; without the copy, every
-                // entry would point to one array holding the final read.
-                add(buffer.clone());
+                // Copies the bytes read, because the same buffer is reused on every read.
+                add(Arrays.copyOf(buffer, l));
                 lastChunkLength = l;
                 // A long, so totals above Integer.MAX_VALUE do not overflow. An empty stream
                 // leaves no chunks and a total of 0.

@@ -1,6 +1,7 @@
 package org.mule.module.sharepoint.service.rest;
 
 import java.io.IOException;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.io.UnsupportedEncodingException;
@@ -81,7 +82,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 	@Override
 	public String getFormDigestValue() throws SharepointException {
 		HttpPost post = new HttpPost(api("contextinfo"));
-		Map<String, Object> d = data(execute(post));
+		Map<String, Object> d = data(text(execute(post)));
 		ContextWebInformation info = new ContextWebInformation();
 		info.setContextWebInformation((Map<String, Object>) d.get("GetContextWebInformation"));
 		return info.getFormDigestValue();
@@ -387,7 +388,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 	// Requests
 
 	private String api(String resourcePath) {
-		return siteUrl + "/_api/" + StringUtils.removeStart(resourcePath, "/");
+		return siteUrl + "/_api/" + StringUtils.removeStart(resourcePath, "/").replace(" ", "%20");
 	}
 
 	/** The _api address of a sub-site given by its site-relative path (blank: the site itself). */
@@ -413,7 +414,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 
 	/** A path relative to the site, made relative to the server; one already under the site is kept. */
 	private String serverRelative(String path) {
-		String sitePath = StringUtils.removeEnd(URLPath.of(siteUrl), "/");
+		String sitePath = URI.create(siteUrl).getPath();
 		String p = StringUtils.prependIfMissing(path, "/");
 		return p.startsWith(sitePath + "/") ? p : sitePath + p;
 	}
@@ -524,16 +525,5 @@ public abstract class AbstractRestSharepointService implements SharepointService
 		Map<String, Object> values = new LinkedHashMap<String, Object>(entity);
 		values.remove("__metadata");
 		return values;
-	}
-
-	/** The path part of an address. */
-	private static final class URLPath {
-		static String of(String url) {
-			try {
-				return new URL(url).getPath();
-			} catch (java.net.MalformedURLException e) {
-				throw new IllegalArgumentException(e);
-			}
-		}
 	}
 }

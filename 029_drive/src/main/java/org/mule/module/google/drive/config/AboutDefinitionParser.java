@@ -1,0 +1,26 @@
+package org.mule.module.google.drive.config;
+
+import org.mule.module.google.drive.processors.AboutMessageProcessor;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+public class AboutDefinitionParser
+    extends AbstractDefinitionParser
+{
+
+
+    @Override
+    public BeanDefinition parse(Element element, ParserContext parserContext) {
+        BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(AboutMessageProcessor.class.getName());
+        builder.setScope("prototype");
+        this.parseConfigRef(element, builder);
+        this.parseProperty(builder, element, "accessTokenId");
+        BeanDefinition definition = builder.getBeanDefinition();
+        this.setNoRecurseOnDefinition(definition);
+        this.attachProcessorDefinition(parserContext, definition);
+        return definition;
+    }
+
+}

@@ -1,0 +1,11 @@
+package org.mule.module.google.drive.config;
+
+import org.mule.security.oauth.config.AbstractDevkitBasedDefinitionParser;
+
+/**
+ * Base of the connector's definition parsers: the parsing helpers (and ParseDelegate) come from the host's parser
+ * base.
+ */
+public abstract class AbstractDefinitionParser extends AbstractDevkitBasedDefinitionParser
+{
+}

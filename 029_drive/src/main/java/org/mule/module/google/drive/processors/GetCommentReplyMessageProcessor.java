@@ -1,0 +1,87 @@
+package org.mule.module.google.drive.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.google.drive.GoogleDriveConnector;
+import org.mule.module.google.drive.oauth.GoogleDriveConnectorOAuthManager;
+import org.mule.module.google.drive.process.ProcessAdapter;
+import org.mule.module.google.drive.process.ProcessCallback;
+import org.mule.module.google.drive.process.ProcessTemplate;
+import org.mule.modules.google.oauth.invalidation.OAuthTokenExpiredException;
+
+/**
+ * This process enabled operation is getCommentReply
+ */
+public class GetCommentReplyMessageProcessor
+    extends AbstractMessageProcessor<Object>
+{
+
+    protected Object fileId;
+    protected String _fileIdType;
+    protected Object commentId;
+    protected String _commentIdType;
+    protected Object replyId;
+    protected String _replyIdType;
+    protected Object includeDeleted;
+    protected boolean _includeDeletedType;
+
+    public void setFileId(Object value) {
+        this.fileId = value;
+    }
+
+    public void setCommentId(Object value) {
+        this.commentId = value;
+    }
+
+    public void setReplyId(Object value) {
+        this.replyId = value;
+    }
+
+    public void setIncludeDeleted(Object value) {
+        this.includeDeleted = value;
+    }
+
+    @Override
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(GoogleDriveConnectorOAuthManager.class, false, event);
+            final String _transformedFileId = ((String) evaluateAndTransform(getMuleContext(), event, GetCommentReplyMessageProcessor.class.getDeclaredField("_fileIdType").getGenericType(), null, fileId));
+            final String _transformedCommentId = ((String) evaluateAndTransform(getMuleContext(), event, GetCommentReplyMessageProcessor.class.getDeclaredField("_commentIdType").getGenericType(), null, commentId));
+            final String _transformedReplyId = ((String) evaluateAndTransform(getMuleContext(), event, GetCommentReplyMessageProcessor.class.getDeclaredField("_replyIdType").getGenericType(), null, replyId));
+            final Boolean _transformedIncludeDeleted = ((Boolean) evaluateAndTransform(getMuleContext(), event, GetCommentReplyMessageProcessor.class.getDeclaredField("_includeDeletedType").getGenericType(), null, includeDeleted));
+            ProcessTemplate<Object, Object> _innerProcessTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+            Object _resultList = _innerProcessTemplate.execute(new ProcessCallback<Object, Object>() {
+
+                public List<Class> getManagedExceptions() {
+                    return Arrays.asList(new Class[] {OAuthTokenExpiredException.class });
+                }
+
+                public boolean isProtected() {
+                    return true;
+                }
+
+                public Object process(Object object) throws Exception {
+                    return ((GoogleDriveConnector) object).getCommentReply(_transformedFileId, _transformedCommentId, _transformedReplyId, _transformedIncludeDeleted);
+                }
+
+            }
+            , this, event);
+            overwritePayload(event, _resultList);
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            throw new MessagingException(CoreMessages.failedToInvoke("getCommentReply"), event, e);
+        }
+        return event;
+    }
+
+}

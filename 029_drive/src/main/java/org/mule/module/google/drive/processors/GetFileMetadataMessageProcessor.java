@@ -1,0 +1,73 @@
+package org.mule.module.google.drive.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.google.drive.GoogleDriveConnector;
+import org.mule.module.google.drive.oauth.GoogleDriveConnectorOAuthManager;
+import org.mule.module.google.drive.process.ProcessAdapter;
+import org.mule.module.google.drive.process.ProcessCallback;
+import org.mule.module.google.drive.process.ProcessTemplate;
+import org.mule.modules.google.oauth.invalidation.OAuthTokenExpiredException;
+
+/**
+ * This process enabled operation is getFileMetadata
+ */
+public class GetFileMetadataMessageProcessor
+    extends AbstractMessageProcessor<Object>
+{
+
+    protected Object fileId;
+    protected String _fileIdType;
+    protected Object updateViewedDate;
+    protected boolean _updateViewedDateType;
+
+    public void setFileId(Object value) {
+        this.fileId = value;
+    }
+
+    public void setUpdateViewedDate(Object value) {
+        this.updateViewedDate = value;
+    }
+
+    @Override
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(GoogleDriveConnectorOAuthManager.class, false, event);
+            final String _transformedFileId = ((String) evaluateAndTransform(getMuleContext(), event, GetFileMetadataMessageProcessor.class.getDeclaredField("_fileIdType").getGenericType(), null, fileId));
+            final Boolean _transformedUpdateViewedDate = ((Boolean) evaluateAndTransform(getMuleContext(), event, GetFileMetadataMessageProcessor.class.getDeclaredField("_updateViewedDateType").getGenericType(), null, updateViewedDate));
+            ProcessTemplate<Object, Object> _innerProcessTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+            Object _resultList = _innerProcessTemplate.execute(new ProcessCallback<Object, Object>() {
+
+                public List<Class> getManagedExceptions() {
+                    return Arrays.asList(new Class[] {OAuthTokenExpiredException.class });
+                }
+
+                public boolean isProtected() {
+                    return true;
+                }
+
+                public Object process(Object object) throws Exception {
+                    return ((GoogleDriveConnector) object).getFileMetadata(_transformedFileId, _transformedUpdateViewedDate);
+                }
+
+            }
+            , this, event);
+            overwritePayload(event, _resultList);
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            throw new MessagingException(CoreMessages.failedToInvoke("getFileMetadata"), event, e);
+        }
+        return event;
+    }
+
+}

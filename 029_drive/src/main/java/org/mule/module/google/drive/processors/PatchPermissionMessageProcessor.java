@@ -1,0 +1,81 @@
+package org.mule.module.google.drive.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.google.drive.GoogleDriveConnector;
+import org.mule.module.google.drive.model.Permission;
+import org.mule.module.google.drive.oauth.GoogleDriveConnectorOAuthManager;
+import org.mule.module.google.drive.process.ProcessAdapter;
+import org.mule.module.google.drive.process.ProcessCallback;
+import org.mule.module.google.drive.process.ProcessTemplate;
+import org.mule.modules.google.oauth.invalidation.OAuthTokenExpiredException;
+
+/**
+ * This process enabled operation is patchPermission
+ */
+public class PatchPermissionMessageProcessor
+    extends AbstractMessageProcessor<Object>
+{
+
+    protected Object fileId;
+    protected String _fileIdType;
+    protected Object permission;
+    protected Permission _permissionType;
+    protected Object fields;
+    protected List<String> _fieldsType;
+
+    public void setFileId(Object value) {
+        this.fileId = value;
+    }
+
+    public void setPermission(Object value) {
+        this.permission = value;
+    }
+
+    public void setFields(Object value) {
+        this.fields = value;
+    }
+
+    @Override
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(GoogleDriveConnectorOAuthManager.class, false, event);
+            final String _transformedFileId = ((String) evaluateAndTransform(getMuleContext(), event, PatchPermissionMessageProcessor.class.getDeclaredField("_fileIdType").getGenericType(), null, fileId));
+            final Permission _transformedPermission = ((Permission) evaluateAndTransform(getMuleContext(), event, PatchPermissionMessageProcessor.class.getDeclaredField("_permissionType").getGenericType(), null, permission));
+            final List<String> _transformedFields = ((List<String>) evaluateAndTransform(getMuleContext(), event, PatchPermissionMessageProcessor.class.getDeclaredField("_fieldsType").getGenericType(), null, fields));
+            ProcessTemplate<Object, Object> _innerProcessTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+            Object _resultList = _innerProcessTemplate.execute(new ProcessCallback<Object, Object>() {
+
+                public List<Class> getManagedExceptions() {
+                    return Arrays.asList(new Class[] {OAuthTokenExpiredException.class });
+                }
+
+                public boolean isProtected() {
+                    return true;
+                }
+
+                public Object process(Object object) throws Exception {
+                    return ((GoogleDriveConnector) object).patchPermission(_transformedFileId, _transformedPermission, _transformedFields);
+                }
+
+            }
+            , this, event);
+            overwritePayload(event, _resultList);
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            throw new MessagingException(CoreMessages.failedToInvoke("patchPermission"), event, e);
+        }
+        return event;
+    }
+
+}
