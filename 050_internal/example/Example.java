@@ -44,7 +44,6 @@ public class Example {
                 soap.run("getRecord", "CONTACT", "999", null);
                 ContactSearchBasic basic = new ContactSearchBasic();
                 soap.run("search", "CONTACT", basic, false, false, 2);
-                soap.run("getRecords", GetAllRecordType.values()[0]);
                 soap.run("getServerTime");
                 soap.run("getDataCenterUrls", "4711");
                 soap.run("getCurrentRate", new CurrencyRateFilter());

@@ -207,7 +207,7 @@ public class ServiceSourceConnector
         loginCredentials.put("password", password);
 
         // The login resource takes no tenant segment; buildWebResource skips the null tenant.
-        WebResource loginResource = buildWebResource("https", server, loginUrl, null);
+        WebResource loginResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), server, loginUrl, null);
         ClientResponse response = loginResource.accept(MediaType.APPLICATION_JSON_TYPE)
             .entity(loginCredentials, MediaType.APPLICATION_JSON_TYPE)
             .post(ClientResponse.class);
@@ -241,8 +241,8 @@ public class ServiceSourceConnector
                     .setResponseHandler(new ServiceSourceResponseHandler())
                     .build();
 
-                apiResource = buildWebResource("https", this.server, apiUrl, this.tenantName);
-                analysisResource = buildWebResource("https", this.server, analysisUrl, this.tenantName);
+                apiResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), this.server, apiUrl, this.tenantName);
+                analysisResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), this.server, analysisUrl, this.tenantName);
             }
             else
             {
@@ -1206,7 +1206,7 @@ public class ServiceSourceConnector
         }
         else
         {
-            throw new ServiceSourceException("CREATE operation did not return data. Response was: " + collection);
+            throw new ServiceSourceException("CREATE operation did not return data. Response was: " + response);
         }
     }
 

@@ -188,8 +188,8 @@ public class ServiceSourceConnector {
         setServer(server);
         setTenantName(tenantName);
 
-        apiResource = buildWebResource("https", this.server, apiUrl, this.tenantName);
-        analysisResource = buildWebResource("https", this.server, analysisUrl, this.tenantName);
+        apiResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), this.server, apiUrl, this.tenantName);
+        analysisResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), this.server, analysisUrl, this.tenantName);
     }
 
     private void setUpBasicAuth(String username, String password, String server, String tenantName) {
@@ -213,7 +213,7 @@ public class ServiceSourceConnector {
         loginCredentials.put("password", password);
 
         // The login resource is built from the raw server argument and has no tenant segment.
-        WebResource loginResource = buildWebResource("https", server, loginUrl, null);
+        WebResource loginResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), server, loginUrl, null);
         ClientResponse response = (ClientResponse)loginResource.accept(MediaType.APPLICATION_JSON_TYPE)
                 .entity(loginCredentials,
                         MediaType.APPLICATION_JSON_TYPE).post(ClientResponse.class);

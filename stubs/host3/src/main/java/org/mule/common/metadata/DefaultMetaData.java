@@ -1,9 +1,15 @@
 package org.mule.common.metadata;
 
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /** Host stand-in: metadata holding the payload's model. */
 public class DefaultMetaData implements MetaData
 {
     private final MetaDataModel payload;
+    private final Map<MetaDataPropertyScope, Map<String, MetaDataModel>> properties =
+        new EnumMap<MetaDataPropertyScope, Map<String, MetaDataModel>>(MetaDataPropertyScope.class);
 
     public DefaultMetaData(MetaDataModel payload)
     {
@@ -13,5 +19,16 @@ public class DefaultMetaData implements MetaData
     public MetaDataModel getPayload()
     {
         return payload;
+    }
+
+    /** A message property that comes with the payload, in the given scope. */
+    public void addProperty(MetaDataPropertyScope scope, String name, MetaDataModel model)
+    {
+        getProperties(scope).put(name, model);
+    }
+
+    public Map<String, MetaDataModel> getProperties(MetaDataPropertyScope scope)
+    {
+        return properties.computeIfAbsent(scope, s -> new LinkedHashMap<String, MetaDataModel>());
     }
 }

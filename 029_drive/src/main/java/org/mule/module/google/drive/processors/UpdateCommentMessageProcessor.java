@@ -125,7 +125,7 @@ public class UpdateCommentMessageProcessor
             // Expressions and transformation run before the template executes, so a bad value
             // fails here and is wrapped as a MessagingException for updateComment.
             final Comment _transformedComment = ((Comment) evaluateAndTransform(getMuleContext(), event, UpdateCommentMessageProcessor.class.getDeclaredField("_commentType").getGenericType(), null, comment));
-            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<GoogleDriveConnectorOAuthManager> ) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 

@@ -143,7 +143,7 @@ public class UpdateCommentReplyMessageProcessor
             // All three values are evaluated in order before the call; a failure in any of them
             // means the connector is never invoked.
             final CommentReply _transformedCommentReply = ((CommentReply) evaluateAndTransform(getMuleContext(), event, UpdateCommentReplyMessageProcessor.class.getDeclaredField("_commentReplyType").getGenericType(), null, commentReply));
-            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<GoogleDriveConnectorOAuthManager> ) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 

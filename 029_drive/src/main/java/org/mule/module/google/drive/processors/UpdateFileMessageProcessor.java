@@ -279,7 +279,7 @@ public class UpdateFileMessageProcessor
             final Boolean _transformedSetModifiedDate = ((Boolean) evaluateAndTransform(getMuleContext(), event, UpdateFileMessageProcessor.class.getDeclaredField("_setModifiedDateType").getGenericType(), null, setModifiedDate));
             // The template wraps the connector call, which lets token expiry be managed outside
             // this class.
-            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<GoogleDriveConnectorOAuthManager> ) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 

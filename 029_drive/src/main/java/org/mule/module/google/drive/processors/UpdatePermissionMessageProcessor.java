@@ -123,7 +123,7 @@ public class UpdatePermissionMessageProcessor
             // Both values are transformed before the template runs; a failure here is wrapped as a
             // MessagingException for updatePermission.
             final Permission _transformedPermission = ((Permission) evaluateAndTransform(getMuleContext(), event, UpdatePermissionMessageProcessor.class.getDeclaredField("_permissionType").getGenericType(), null, permission));
-            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<GoogleDriveConnectorOAuthManager> ) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 

@@ -1,0 +1,117 @@
+package org.mule.module.netsuite.extension.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.mule.launcher.ExtensionLauncher;
+import org.mule.module.netsuite.extension.api.ContactSearchBasic;
+import org.mule.module.netsuite.extension.api.RecordRef;
+import org.mule.module.netsuite.extension.api.WriteResponse;
+import org.mule.module.netsuite.extension.internal.error.exception.call.StatusDetailException;
+import org.mule.module.netsuite.extension.internal.extension.NetSuiteExtension;
+
+import stubs.netsuite.NetSuiteServer;
+
+/** The jobs through the host's launcher and the extension's own classes, against the stand-ins. */
+public class ExtensionJobsTest {
+
+    private static NetSuiteServer server;
+    private static ExtensionLauncher launcher;
+    private static Map<String, Object> passport;
+    private static Map<String, Object> token;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new NetSuiteServer("4711", "ada@example.com", "secret", "3").token("ck", "cs", "tk", "ts").start();
+        System.setProperty("netsuite.dataCenterLookupAddress", server.url());
+        launcher = new ExtensionLauncher(NetSuiteExtension.class);
+        passport = Map.of("Connection.email", "ada@example.com", "Connection.password", "secret", "Connection.account", "4711",
+                "Connection.roleId", "3", "Advanced.endpoint", server.url());
+        token = Map.of("Connection.account", "4711", "Connection.consumerKey", "ck", "Connection.consumerSecret", "cs",
+                "Connection.tokenId", "tk", "Connection.tokenSecret", "ts", "Advanced.endpoint", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static ExtensionLauncher.Connected soap(String provider, Map<String, Object> parameters) {
+        return launcher.connect("config", Map.of(), provider, parameters);
+    }
+
+    private static Map<String, Object> with(Map<String, Object> base, String key, Object value) {
+        Map<String, Object> map = new HashMap<>(base);
+        map.put(key, value);
+        return map;
+    }
+
+    @Test
+    public void addedRecordIsReadBackAndAMissingOneAnswersItsStatusDetail() {
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            WriteResponse added = (WriteResponse) soap.run("addRecord", "CONTACT", new HashMap<>(Map.of("firstName", "Ada")));
+            String id = ((RecordRef) added.getBaseRef()).getInternalId();
+            Map<?, ?> read = (Map<?, ?>) soap.run("getRecord", "CONTACT", id, null);
+            assertEquals("Ada", read.get("firstName"));
+            StatusDetailException missing = (StatusDetailException) soap.run("getRecord", "CONTACT", "99999", null);
+            assertEquals("ERROR_FAULT", missing.getType().toString());
+            assertTrue(missing.getMessage().contains("does not exist"));
+        }
+    }
+
+    @Test
+    public void searchReadsEveryPage() {
+        try (ExtensionLauncher.Connected soap = soap("login-authentication", passport)) {
+            soap.run("addList", "CONTACT", List.of(new HashMap<>(Map.of("firstName", "Grace")),
+                    new HashMap<>(Map.of("firstName", "Alan")), new HashMap<>(Map.of("firstName", "Edsger"))));
+            List<?> found = (List<?>) soap.run("search", "CONTACT", new ContactSearchBasic(), false, false, 1);
+            assertTrue(found.size() >= 3);
+        }
+    }
+
+    @Test
+    public void wrongPasswordOrTokenSecretFailsTheConnection() {
+        assertNull(soap("request-based-authentication", with(passport, "Connection.password", "wrong")));
+        assertNull(soap("login-authentication", with(passport, "Connection.password", "wrong")));
+        assertNull(soap("token-authentication", with(token, "Connection.tokenSecret", "guess")));
+        try (ExtensionLauncher.Connected soap = soap("token-authentication", token)) {
+            assertTrue(soap.run("getServerTime") instanceof LocalDateTime);
+        }
+    }
+
+    @Test
+    public void triggersSeeNewAndDeletedRecords() {
+        String since = LocalDateTime.now(ZoneId.of("America/Los_Angeles")).minusMinutes(1)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            WriteResponse added = (WriteResponse) soap.run("addRecord", "CONTACT", new HashMap<>(Map.of("firstName", "Tim")));
+            List<Object> polled = soap.poll("new-object-trigger", Map.of("objectType", "CONTACT", "pageSize", "100", "since", since), 1);
+            assertTrue(polled.toString().contains("Tim"));
+            RecordRef ref = (RecordRef) added.getBaseRef();
+            soap.run("deleteRecord", ref);
+            polled = soap.poll("deleted-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
+            assertTrue(polled.toString().contains("internalId=" + ref.getInternalId()));
+        }
+    }
+
+    @Test
+    public void restletKeepsWhatIsPostedUnderSignedCalls() {
+        try (ExtensionLauncher.Connected rest = launcher.connect("rest-config", Map.of(), "token-authentication",
+                with(token, "Advanced.endpoint", server.url() + NetSuiteServer.RESTLET_PATH))) {
+            rest.run("callRestletPost", 7, 1, new HashMap<>(Map.of("name", "a b*c~")));
+            List<?> got = (List<?>) rest.run("callRestletGet", 7, 1, new HashMap<>(Map.of("name", "a b*c~")));
+            assertEquals(1, got.size());
+        }
+    }
+}
