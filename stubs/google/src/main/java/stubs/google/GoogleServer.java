@@ -7,6 +7,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -28,7 +29,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Listens on 127.0.0.1. Calendar routes under /calendar/v3/, batches at /batch/calendar/v3, tasks under /tasks/v1/,
- * tokens at /o/oauth2/token.
+ * drive under /drive/v2/ (uploads under /upload/drive/v2/, downloads under /download/drive/v2/), tokens at
+ * /o/oauth2/token; /o/oauth2/auth approves at once, redirecting with a code.
  * A request whose Bearer token the server did not issue (or was not seeded with) gets 401.
  */
 public class GoogleServer
@@ -36,6 +38,9 @@ public class GoogleServer
     private final HttpServer server;
     private final Set<String> accessTokens = new HashSet<String>();
     private final Set<String> refreshTokens = new HashSet<String>();
+    private final Set<String> codes = new HashSet<String>();
+    /** The content of each drive file revision, by "fileId/revisionId". */
+    private final Map<String, byte[]> contents = new LinkedHashMap<String, byte[]>();
     /** Collection name (e.g. "calendars", "events/{calendarId}") → id → item, in insertion order. */
     private final Map<String, Map<String, JsonObject>> store = new LinkedHashMap<String, Map<String, JsonObject>>();
     private int next;
@@ -224,6 +229,10 @@ public class GoogleServer
         {
             return token(form(new String(call.body, StandardCharsets.UTF_8)));
         }
+        if (call.under("o", "oauth2", "auth"))
+        {
+            return approve(call);
+        }
         if (call.under("batch"))
         {
             return batch(call);
@@ -241,6 +250,18 @@ public class GoogleServer
         {
             return tasks(call, call.rest(2));
         }
+        if (call.under("drive", "v2"))
+        {
+            return drive(call, call.rest(2));
+        }
+        if (call.under("upload", "drive", "v2"))
+        {
+            return upload(call, call.rest(3));
+        }
+        if (call.under("download", "drive", "v2"))
+        {
+            return download(call.rest(3));
+        }
         return error(404, "notFound", "No route " + call.path);
     }
 
@@ -249,6 +270,17 @@ public class GoogleServer
     private Reply token(Map<String, String> form)
     {
         String grant = form.get("grant_type");
+        if ("authorization_code".equals(grant) && codes.remove(form.get("code")))
+        {
+            String refreshToken = "refresh-" + (++next);
+            refreshTokens.add(refreshToken);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("access_token", issue());
+            answer.addProperty("refresh_token", refreshToken);
+            answer.addProperty("token_type", "Bearer");
+            answer.addProperty("expires_in", 3600);
+            return Reply.json(200, answer);
+        }
         if ("refresh_token".equals(grant) && refreshTokens.contains(form.get("refresh_token")))
         {
             JsonObject answer = new JsonObject();
@@ -480,6 +512,512 @@ public class GoogleServer
             answer.addProperty("nextPageToken", String.valueOf(to));
         }
         return Reply.json(200, answer);
+    }
+
+    // ---- drive: files (content kept per revision, one revision per content given), children through the files'
+    // parents, permissions, revisions, comments and replies under files/{id}; a change log; about and apps as seeded
+
+    private Reply approve(Call call)
+    {
+        String code = "code-" + (++next);
+        codes.add(code);
+        String redirect = call.query.get("redirect_uri");
+        Reply reply = new Reply(302, null, null);
+        reply.headers.put("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+            + (call.query.containsKey("state") ? "&state=" + URLEncoder.encode(call.query.get("state"), StandardCharsets.UTF_8) : ""));
+        return reply;
+    }
+
+    private Reply drive(Call call, List<String> p)
+    {
+        String m = call.method;
+        if (p.equals(Arrays.asList("about")))
+        {
+            return about(call);
+        }
+        if (!p.isEmpty() && (p.get(0).equals("apps") || p.get(0).equals("changes")) && m.equals("GET"))
+        {
+            if (p.size() == 2)
+            {
+                JsonObject held = collection(p.get(0)).get(p.get(1));
+                return held == null ? error(404, "notFound", "Not Found") : Reply.json(200, out(held, call));
+            }
+            List<JsonObject> items = new ArrayList<JsonObject>();
+            for (JsonObject item : collection(p.get(0)).values())
+            {
+                String start = call.query.get("startChangeId");
+                if (p.get(0).equals("apps") || ((start == null || Long.parseLong(text(item, "id")) >= Long.parseLong(start))
+                                                && !("false".equals(call.query.get("includeDeleted"))
+                                                     && item.get("deleted").getAsBoolean())))
+                {
+                    items.add(item);
+                }
+            }
+            return page(p.get(0).equals("apps") ? "drive#appList" : "drive#changeList", items, call);
+        }
+        if (p.isEmpty() || !p.get(0).equals("files"))
+        {
+            return error(404, "notFound", "No route " + call.path);
+        }
+        if (p.size() == 1)
+        {
+            return m.equals("POST") ? Reply.json(200, out(createFile(call.json(), null, null), call))
+                                    : page("drive#fileList", query(collection("files").values(), call.query.get("q")), call);
+        }
+        String id = p.get(1);
+        JsonObject file = collection("files").get(id);
+        if (file == null)
+        {
+            return error(404, "notFound", "File not found: " + id);
+        }
+        if (p.size() == 2)
+        {
+            return file(call, file);
+        }
+        String what = p.get(2);
+        if (p.size() == 3 && m.equals("POST") && Arrays.asList("copy", "touch", "trash", "untrash").contains(what))
+        {
+            if (what.equals("copy"))
+            {
+                JsonObject copy = file.deepCopy();
+                for (String held : new String[] {"id", "headRevisionId", "downloadUrl", "fileSize", "md5Checksum"})
+                {
+                    copy.remove(held);
+                }
+                for (Map.Entry<String, JsonElement> given : call.json().entrySet())
+                {
+                    copy.add(given.getKey(), given.getValue());
+                }
+                return Reply.json(200, out(createFile(copy, contents.get(id + "/" + text(file, "headRevisionId")), null), call));
+            }
+            if (!what.equals("touch"))
+            {
+                file.getAsJsonObject("labels").addProperty("trashed", what.equals("trash"));
+            }
+            file.addProperty("modifiedDate", now());
+            changed(id, file);
+            return Reply.json(200, out(file, call));
+        }
+        String itemId = p.size() > 3 ? p.get(3) : null;
+        if (what.equals("children"))
+        {
+            return children(call, id, itemId);
+        }
+        if (what.equals("permissions"))
+        {
+            return keyed(call, "permissions/" + id, "id", "perm", "drive#permission", itemId, false);
+        }
+        if (what.equals("revisions"))
+        {
+            if (itemId != null && m.equals("DELETE"))
+            {
+                contents.remove(id + "/" + itemId);
+            }
+            return keyed(call, "revisions/" + id, "id", "rev", "drive#revision", itemId, false);
+        }
+        if (!what.equals("comments"))
+        {
+            return error(404, "notFound", "No route " + call.path);
+        }
+        if (p.size() <= 4)
+        {
+            return keyed(call, "comments/" + id, "commentId", "comment", "drive#comment", itemId, true);
+        }
+        JsonObject comment = collection("comments/" + id).get(itemId);
+        if (comment == null || comment.get("deleted").getAsBoolean() || !p.get(4).equals("replies"))
+        {
+            return error(404, "notFound", "Comment not found: " + itemId);
+        }
+        return keyed(call, "replies/" + id + "/" + itemId, "replyId", "reply", "drive#commentReply",
+            p.size() > 5 ? p.get(5) : null, true);
+    }
+
+    private Reply file(Call call, JsonObject file)
+    {
+        String id = text(file, "id");
+        switch (call.method)
+        {
+            case "GET":
+                if ("true".equals(call.query.get("updateViewedDate")))
+                {
+                    file.addProperty("lastViewedByMeDate", now());
+                }
+                return Reply.json(200, out(file, call));
+            case "PUT":
+            case "PATCH":
+                for (Map.Entry<String, JsonElement> given : call.json().entrySet())
+                {
+                    file.add(given.getKey(), given.getValue());
+                }
+                file.addProperty("id", id);
+                if (!"true".equals(call.query.get("setModifiedDate")) || !file.has("modifiedDate"))
+                {
+                    file.addProperty("modifiedDate", now());
+                }
+                changed(id, file);
+                return Reply.json(200, out(file, call));
+            case "DELETE":
+                collection("files").remove(id);
+                store.remove("revisions/" + id);
+                contents.keySet().removeIf(key -> key.startsWith(id + "/"));
+                changed(id, null);
+                return new Reply(204, null, null);
+            default:
+                return error(405, "badRequest", call.method);
+        }
+    }
+
+    /** A folder's children are the files that name it among their parents. */
+    private Reply children(Call call, String folderId, String childId)
+    {
+        if (call.method.equals("GET") && childId == null)
+        {
+            List<JsonObject> children = new ArrayList<JsonObject>();
+            for (JsonObject file : query(collection("files").values(), call.query.get("q")))
+            {
+                if (parents(file).contains(folderId))
+                {
+                    children.add(reference(text(file, "id")));
+                }
+            }
+            return page("drive#childList", children, call);
+        }
+        String id = childId != null ? childId : text(call.json(), "id");
+        JsonObject child = id == null ? null : collection("files").get(id);
+        if (child == null)
+        {
+            return error(404, "notFound", "File not found: " + id);
+        }
+        JsonArray parents = child.has("parents") ? child.getAsJsonArray("parents") : new JsonArray();
+        child.add("parents", parents);
+        for (int i = parents.size() - 1; i >= 0; i--)
+        {
+            if (folderId.equals(text(parents.get(i).getAsJsonObject(), "id")))
+            {
+                parents.remove(i);
+            }
+        }
+        if (call.method.equals("POST") && childId == null)
+        {
+            JsonObject parent = new JsonObject();
+            parent.addProperty("id", folderId);
+            parents.add(parent);
+            changed(id, child);
+            return Reply.json(200, reference(id));
+        }
+        if (call.method.equals("DELETE") && childId != null)
+        {
+            changed(id, child);
+            return new Reply(204, null, null);
+        }
+        return error(405, "badRequest", call.method);
+    }
+
+    private static JsonObject reference(String id)
+    {
+        JsonObject reference = new JsonObject();
+        reference.addProperty("kind", "drive#childReference");
+        reference.addProperty("id", id);
+        return reference;
+    }
+
+    private static List<String> parents(JsonObject file)
+    {
+        List<String> ids = new ArrayList<String>();
+        if (file.has("parents"))
+        {
+            for (JsonElement parent : file.getAsJsonArray("parents"))
+            {
+                ids.add(text(parent.getAsJsonObject(), "id"));
+            }
+        }
+        return ids;
+    }
+
+    private static final java.util.regex.Pattern CLAUSE = java.util.regex.Pattern.compile(
+        "'([^']*)'\\s+in\\s+parents|(title|mimeType|trashed)\\s*(=|!=|contains)\\s*(?:'([^']*)'|(true|false))");
+
+    /** The files that match the query: clauses joined by "and", of the forms 'id' in parents, title = / != /
+     * contains 'text', mimeType = / != 'type', trashed = true / false. */
+    private static List<JsonObject> query(Iterable<JsonObject> files, String q)
+    {
+        List<JsonObject> found = new ArrayList<JsonObject>();
+        for (JsonObject file : files)
+        {
+            boolean matches = true;
+            for (String clause : q == null || q.trim().isEmpty() ? new String[0] : q.trim().split("(?i)\\s+and\\s+"))
+            {
+                java.util.regex.Matcher m = CLAUSE.matcher(clause.trim());
+                if (!m.matches())
+                {
+                    throw new IllegalArgumentException("Invalid query: " + clause);
+                }
+                String value = m.group(2) == null ? null : m.group(2).equals("trashed")
+                               ? String.valueOf(file.getAsJsonObject("labels").get("trashed").getAsBoolean()) : text(file, m.group(2));
+                String wanted = m.group(4) != null ? m.group(4) : m.group(5);
+                matches &= m.group(1) != null ? parents(file).contains(m.group(1))
+                           : m.group(3).equals("contains") ? value != null && value.contains(wanted)
+                           : wanted.equals(value) == m.group(3).equals("=");
+            }
+            if (matches)
+            {
+                found.add(file);
+            }
+        }
+        return found;
+    }
+
+    /** Stores a new file (in "root" unless it names its parents) and, if content is given, its first revision. */
+    private JsonObject createFile(JsonObject file, byte[] content, String type)
+    {
+        String id = "file" + (++next);
+        file.addProperty("kind", "drive#file");
+        file.addProperty("id", id);
+        if (!file.has("mimeType"))
+        {
+            file.addProperty("mimeType", type != null ? type : "application/octet-stream");
+        }
+        if (!file.has("parents"))
+        {
+            file.add("parents", new JsonArray());
+            file.getAsJsonArray("parents").add(reference("root"));
+        }
+        JsonObject labels = new JsonObject();
+        labels.addProperty("trashed", false);
+        file.add("labels", labels);
+        file.addProperty("createdDate", now());
+        file.addProperty("modifiedDate", now());
+        collection("files").put(id, file);
+        if (content != null)
+        {
+            String revisionId = "rev" + (++next);
+            String url = "http://127.0.0.1:" + getPort() + "/download/drive/v2/files/" + id;
+            JsonObject revision = new JsonObject();
+            revision.addProperty("kind", "drive#revision");
+            revision.addProperty("id", revisionId);
+            revision.add("mimeType", file.get("mimeType"));
+            revision.addProperty("modifiedDate", now());
+            revision.addProperty("pinned", false);
+            revision.addProperty("downloadUrl", url + "/revisions/" + revisionId);
+            for (JsonObject described : new JsonObject[] {revision, file})
+            {
+                described.addProperty("fileSize", String.valueOf(content.length));
+                described.addProperty("md5Checksum", md5(content));
+            }
+            file.addProperty("headRevisionId", revisionId);
+            file.addProperty("downloadUrl", url);
+            collection("revisions/" + id).put(revisionId, revision);
+            contents.put(id + "/" + revisionId, content);
+        }
+        changed(id, file);
+        return file;
+    }
+
+    private static String md5(byte[] content)
+    {
+        try
+        {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(content)));
+        }
+        catch (java.security.NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String now()
+    {
+        return java.time.Instant.now().toString();
+    }
+
+    /** Logs a change of the file (null: deleted). */
+    private void changed(String fileId, JsonObject file)
+    {
+        Map<String, JsonObject> log = collection("changes");
+        String id = String.valueOf(log.size() + 1);
+        JsonObject change = new JsonObject();
+        change.addProperty("kind", "drive#change");
+        change.addProperty("id", id);
+        change.addProperty("fileId", fileId);
+        change.addProperty("deleted", file == null);
+        if (file != null)
+        {
+            change.add("file", file.deepCopy());
+        }
+        change.addProperty("modificationDate", now());
+        log.put(id, change);
+    }
+
+    private Reply about(Call call)
+    {
+        JsonObject about = collection("about").containsKey("me") ? collection("about").get("me").deepCopy() : new JsonObject();
+        about.remove("id");
+        about.addProperty("kind", "drive#about");
+        about.addProperty("rootFolderId", "root");
+        long used = 0;
+        for (byte[] content : contents.values())
+        {
+            used += content.length;
+        }
+        about.addProperty("quotaBytesUsed", String.valueOf(used));
+        about.addProperty("largestChangeId", String.valueOf(collection("changes").size()));
+        return Reply.json(200, out(about, call));
+    }
+
+    /**
+     * List (GET) and insert (POST) on the collection, GET, PUT, PATCH and DELETE on one of its items (by the id
+     * field, which a seeded item gives as its id); with soft deletes, a delete marks the item deleted, and deleted
+     * items are left out unless includeDeleted=true.
+     */
+    private Reply keyed(Call call, String collection, String idField, String prefix, String kind, String itemId,
+                        boolean softDelete)
+    {
+        boolean withDeleted = !softDelete || "true".equals(call.query.get("includeDeleted"));
+        for (JsonObject seeded : collection(collection).values())
+        {
+            if (!seeded.has(idField))
+            {
+                seeded.add(idField, seeded.remove("id"));
+            }
+        }
+        if (itemId == null && call.method.equals("GET"))
+        {
+            List<JsonObject> items = new ArrayList<JsonObject>();
+            for (JsonObject item : collection(collection).values())
+            {
+                if ((withDeleted || !item.get("deleted").getAsBoolean())
+                    && within(item, "modifiedDate", call.query.get("updatedMin"), null))
+                {
+                    items.add(item);
+                }
+            }
+            return page(kind + "List", items, call);
+        }
+        if (itemId == null && call.method.equals("POST"))
+        {
+            JsonObject item = call.json();
+            String id = prefix + (++next);
+            item.addProperty("kind", kind);
+            item.addProperty(idField, id);
+            if (softDelete)
+            {
+                item.addProperty("deleted", false);
+                item.addProperty("createdDate", now());
+                item.addProperty("modifiedDate", now());
+                if (idField.equals("commentId"))
+                {
+                    item.addProperty("status", "open");
+                }
+            }
+            collection(collection).put(id, item);
+            return Reply.json(200, out(item, call));
+        }
+        JsonObject held = itemId == null ? null : collection(collection).get(itemId);
+        if (held == null || !withDeleted && held.get("deleted").getAsBoolean())
+        {
+            return error(404, "notFound", "Not Found: " + itemId);
+        }
+        switch (call.method)
+        {
+            case "GET":
+                return Reply.json(200, out(held, call));
+            case "PUT":
+            case "PATCH":
+                for (Map.Entry<String, JsonElement> given : call.json().entrySet())
+                {
+                    held.add(given.getKey(), given.getValue());
+                }
+                held.addProperty(idField, itemId);
+                if (softDelete)
+                {
+                    held.addProperty("modifiedDate", now());
+                }
+                return Reply.json(200, out(held, call));
+            case "DELETE":
+                if (softDelete)
+                {
+                    held.addProperty("deleted", true);
+                }
+                else
+                {
+                    collection(collection).remove(itemId);
+                }
+                return new Reply(204, null, null);
+            default:
+                return error(405, "badRequest", call.method);
+        }
+    }
+
+    /** The item, or only its top-level members that the request's fields parameter names. */
+    private static JsonObject out(JsonObject item, Call call)
+    {
+        String fields = call.query.get("fields");
+        if (fields == null || fields.isEmpty())
+        {
+            return item;
+        }
+        JsonObject selected = new JsonObject();
+        for (String field : fields.split(","))
+        {
+            String name = field.trim().split("[/(]")[0];
+            if (item.has(name))
+            {
+                selected.add(name, item.get(name));
+            }
+        }
+        return selected;
+    }
+
+    /** POST upload/drive/v2/files?uploadType=multipart: the first part is the file's metadata, the second its content. */
+    private Reply upload(Call call, List<String> p)
+    {
+        if (!p.equals(Arrays.asList("files")) || !call.method.equals("POST"))
+        {
+            return error(404, "notFound", "No route " + call.path);
+        }
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        JsonObject metadata = null;
+        byte[] content = null;
+        String type = null;
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary(call.type))))
+        {
+            int start = part.indexOf("\r\n\r\n");
+            if (start < 0 || part.startsWith("--"))
+            {
+                continue;
+            }
+            String data = part.substring(start + 4);
+            data = data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data;
+            if (metadata == null)
+            {
+                metadata = JsonParser.parseString(new String(data.getBytes(StandardCharsets.ISO_8859_1),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+                continue;
+            }
+            content = data.getBytes(StandardCharsets.ISO_8859_1);
+            for (String line : part.substring(0, start).split("\r\n"))
+            {
+                if (line.toLowerCase().startsWith("content-type:"))
+                {
+                    type = line.substring(13).trim();
+                }
+            }
+        }
+        return Reply.json(200, out(createFile(metadata, content, type), call));
+    }
+
+    /** download/drive/v2/files/{id}[/revisions/{revisionId}]: the content of the head or the given revision. */
+    private Reply download(List<String> p)
+    {
+        JsonObject file = p.size() >= 2 && p.get(0).equals("files") ? collection("files").get(p.get(1)) : null;
+        String revision = p.size() == 4 ? p.get(3) : file == null ? null : text(file, "headRevisionId");
+        byte[] content = revision == null ? null : contents.get(p.get(1) + "/" + revision);
+        if (content == null)
+        {
+            return error(404, "notFound", "No content at " + p);
+        }
+        JsonObject described = p.size() == 4 ? collection("revisions/" + p.get(1)).get(revision) : file;
+        return new Reply(200, text(described, "mimeType"), content);
     }
 
     // ---- batch: each part of a multipart/mixed body is one HTTP request, run through the same routes

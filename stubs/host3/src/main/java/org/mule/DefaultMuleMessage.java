@@ -29,6 +29,9 @@ public class DefaultMuleMessage implements MuleMessage
     private final transient MuleContext muleContext;
     private final Map<PropertyScope, Map<String, Object>> properties =
         new EnumMap<PropertyScope, Map<String, Object>>(PropertyScope.class);
+    private final Map<String, javax.activation.DataHandler> inboundAttachments = new java.util.LinkedHashMap<String, javax.activation.DataHandler>();
+    private final Map<String, javax.activation.DataHandler> outboundAttachments = new java.util.LinkedHashMap<String, javax.activation.DataHandler>();
+    private org.mule.api.ExceptionPayload exceptionPayload;
 
     public DefaultMuleMessage(Object payload, MuleContext muleContext)
     {
@@ -38,6 +41,18 @@ public class DefaultMuleMessage implements MuleMessage
     public DefaultMuleMessage(Object payload, Map<String, Object> outboundProperties, MuleContext muleContext)
     {
         this(payload, null, outboundProperties, null, muleContext, null);
+    }
+
+    /** A message with the payload of the given one, the given properties and the given inbound attachments. */
+    public DefaultMuleMessage(MuleMessage message, Map<String, Object> inboundProperties,
+                              Map<String, Object> outboundProperties, Map<String, javax.activation.DataHandler> inboundAttachments,
+                              MuleContext muleContext)
+    {
+        this(message.getPayload(), inboundProperties, outboundProperties, null, muleContext, null);
+        if (inboundAttachments != null)
+        {
+            this.inboundAttachments.putAll(inboundAttachments);
+        }
     }
 
     public DefaultMuleMessage(Object payload, Map<String, Object> inboundProperties,
@@ -217,5 +232,51 @@ public class DefaultMuleMessage implements MuleMessage
     public String toString()
     {
         return "DefaultMuleMessage{payload=" + payload + ", properties=" + properties + "}";
+    }
+
+    public org.mule.api.ExceptionPayload getExceptionPayload()
+    {
+        return exceptionPayload;
+    }
+
+    public void setExceptionPayload(org.mule.api.ExceptionPayload exceptionPayload)
+    {
+        this.exceptionPayload = exceptionPayload;
+    }
+
+    public void addInboundAttachment(String name, javax.activation.DataHandler dataHandler) throws Exception
+    {
+        inboundAttachments.put(name, dataHandler);
+    }
+
+    public Set<String> getInboundAttachmentNames()
+    {
+        return Collections.unmodifiableSet(inboundAttachments.keySet());
+    }
+
+    public javax.activation.DataHandler getInboundAttachment(String name)
+    {
+        return inboundAttachments.get(name);
+    }
+
+    public void addOutboundAttachment(String name, javax.activation.DataHandler dataHandler) throws Exception
+    {
+        outboundAttachments.put(name, dataHandler);
+    }
+
+    public Set<String> getOutboundAttachmentNames()
+    {
+        return Collections.unmodifiableSet(outboundAttachments.keySet());
+    }
+
+    public javax.activation.DataHandler getOutboundAttachment(String name)
+    {
+        return outboundAttachments.get(name);
+    }
+
+    /** Drops the outbound attachments. */
+    public void clearAttachments()
+    {
+        outboundAttachments.clear();
     }
 }

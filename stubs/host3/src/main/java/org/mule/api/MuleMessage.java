@@ -50,4 +50,16 @@ public interface MuleMessage
 
     void applyTransformers(MuleEvent event, List<? extends org.mule.api.transformer.Transformer> transformers)
         throws MuleException;
+
+    ExceptionPayload getExceptionPayload();
+
+    Set<String> getInboundAttachmentNames();
+
+    javax.activation.DataHandler getInboundAttachment(String name);
+
+    Set<String> getOutboundAttachmentNames();
+
+    javax.activation.DataHandler getOutboundAttachment(String name);
+
+    void clearAttachments();
 }

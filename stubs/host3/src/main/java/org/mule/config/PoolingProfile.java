@@ -6,6 +6,7 @@ public class PoolingProfile
     private int maxActive = 8;
     private int maxIdle = 8;
     private long maxWait = -1;
+    private int exhaustedAction = 1;
 
     public int getMaxActive()
     {
@@ -35,5 +36,16 @@ public class PoolingProfile
     public void setMaxWait(long maxWait)
     {
         this.maxWait = maxWait;
+    }
+
+    /** What a pool does when it is exhausted, as the pool library numbers it (fail, block or grow). */
+    public int getExhaustedAction()
+    {
+        return exhaustedAction;
+    }
+
+    public void setExhaustedAction(int exhaustedAction)
+    {
+        this.exhaustedAction = exhaustedAction;
     }
 }

@@ -21,7 +21,7 @@ import org.mule.config.i18n.CoreMessages;
 import org.mule.module.servicesource.NotAuthenticatedException;
 import org.mule.module.servicesource.ServiceSourceConnector;
 import org.mule.module.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
-import org.mule.module.servicesource.model.dataload.CollectionSummary;
+import org.mule.module.servicesource.model.dataload.DataLoadCompleteRequest;
 
 /**
  * Calls completeDataLoad with a summary and a job id resolved from the event; the operation
@@ -34,7 +34,7 @@ public class CompleteDataLoadMessageProcessor  extends AbstractMessageProcessor<
      * Type marker for evaluateAndTransform; renaming this field breaks the getDeclaredField lookup
      * in process.
      */
-    protected CollectionSummary _summaryType;
+    protected DataLoadCompleteRequest _summaryType;
     protected Object dataLoadJobId;
     protected String _dataLoadJobIdType;
 
@@ -98,7 +98,7 @@ public class CompleteDataLoadMessageProcessor  extends AbstractMessageProcessor<
             // Connection is resolved per event; true allows creating a manager if none is found.
             moduleObject  = findOrCreate(ServiceSourceConnectorConnectionManager.class, true, event);
 
-            final CollectionSummary _transformedSummary = (CollectionSummary) evaluateAndTransform(getMuleContext(), event, CompleteDataLoadMessageProcessor.class.getDeclaredField("_summaryType").getGenericType(), null, this.summary);
+            final DataLoadCompleteRequest _transformedSummary = (DataLoadCompleteRequest) evaluateAndTransform(getMuleContext(), event, CompleteDataLoadMessageProcessor.class.getDeclaredField("_summaryType").getGenericType(), null, this.summary);
 
             // The job id is converted to String through _dataLoadJobIdType; a value that cannot be
             // converted fails here, before the connector is called.

@@ -15,7 +15,8 @@ import org.mule.transformer.AbstractTransformer;
 
 /**
  * Host stand-in: the simple conversions that configured values need: text to numbers, booleans,
- * characters, enums and lists (comma separated); anything to text; numbers between their types.
+ * characters, enums and lists (comma separated); anything to text; numbers between their types; text and bytes to
+ * a stream.
  * Null stays null; a primitive target is taken as its wrapper.
  */
 public class TypeConversionTransformer extends AbstractTransformer
@@ -41,7 +42,8 @@ public class TypeConversionTransformer extends AbstractTransformer
                || ((source == String.class || Number.class.isAssignableFrom(wrap(source)))
                    && (Number.class.isAssignableFrom(to) || to == Boolean.class || to == Character.class
                        || to.isEnum() || to == List.class || to == Collection.class
-                       || to == java.util.Set.class));
+                       || to == java.util.Set.class))
+               || (to == java.io.InputStream.class && (source == String.class || source == byte[].class));
     }
 
     @Override
@@ -55,6 +57,11 @@ public class TypeConversionTransformer extends AbstractTransformer
         String text = src.toString().trim();
         try
         {
+            if (target == java.io.InputStream.class)
+            {
+                return new java.io.ByteArrayInputStream(src instanceof byte[] ? (byte[]) src
+                    : src.toString().getBytes(java.nio.charset.Charset.forName(encoding != null ? encoding : "UTF-8")));
+            }
             if (target == String.class && src instanceof byte[])
             {
                 return new String((byte[]) src, java.nio.charset.Charset.forName(encoding != null ? encoding : "UTF-8"));

@@ -101,7 +101,7 @@ public class ExtensionJobsTest {
             RecordRef ref = (RecordRef) added.getBaseRef();
             soap.run("deleteRecord", ref);
             polled = soap.poll("deleted-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
-            assertTrue(polled.toString().contains("internalId=" + ref.getInternalId()));
+            assertTrue(ExtensionLauncher.show(polled, 0).contains("internalId=" + ref.getInternalId()));
         }
     }
 

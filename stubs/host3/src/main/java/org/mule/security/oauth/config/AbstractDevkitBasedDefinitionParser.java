@@ -183,6 +183,21 @@ public abstract class AbstractDevkitBasedDefinitionParser implements BeanDefinit
     }
 
     /** The entries of a map element (each child's key attribute, else its name, to its parsed value), or its ref. */
+    /** The entries of a map that the element itself holds (its children), as parseMap reads them from a parent. */
+    protected Map<Object, Object> parseMap(Element element, String childElementName, ParseDelegate<String> parserDelegate)
+    {
+        ManagedMap<Object, Object> map = new ManagedMap<Object, Object>();
+        for (Element child : DomUtils.getChildElements(element))
+        {
+            if (childElementName == null || childElementName.equals(child.getLocalName()) || hasAttribute(child, "key"))
+            {
+                map.put(hasAttribute(child, "key") ? child.getAttribute("key") : child.getLocalName(),
+                    parserDelegate.parse(child));
+            }
+        }
+        return map;
+    }
+
     protected Object parseMap(Element element, String parentElementName, String childElementName,
                               ParseDelegate<String> parserDelegate)
     {

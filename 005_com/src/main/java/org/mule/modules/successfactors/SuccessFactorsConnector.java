@@ -1,0 +1,102 @@
+package org.mule.modules.successfactors;
+
+import com.pelreto.sfapi.sfobject.IsValidSession;
+import com.pelreto.sfapi.sfobject.Login;
+import com.pelreto.sfapi.sfobject.Logout;
+import com.pelreto.sfapi.sfobject.Query;
+import com.pelreto.sfapi.sfobject.QueryMore;
+import com.pelreto.sfapi.sfobject.QueryResult;
+import com.pelreto.sfapi.sfobject.SFAPI;
+import com.pelreto.sfapi.sfobject.SFAPIService;
+import com.pelreto.sfapi.sfobject.SFCredential;
+import com.pelreto.sfapi.sfobject.SFParameter;
+import com.pelreto.sfapi.sfobject.SubmitQueryJob;
+import com.pelreto.sfapi.sfobject.TaskStatus;
+
+import java.util.List;
+
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.soap.SOAPFaultException;
+
+import org.mule.api.ConnectionException;
+import org.mule.api.ConnectionExceptionCode;
+
+/**
+ * The HR service's connector: one session of the service at the endpoint, opened by login, and the queries run in it.
+ */
+public class SuccessFactorsConnector {
+
+    private String endpoint;
+    private SFAPI client;
+    private String sessionId;
+
+    public String getEndpoint() {
+        return endpoint;
+    }
+
+    public void setEndpoint(String endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    /** Logs in with the credential; the service's fault on a wrong one becomes a connection failure. */
+    public void connect(String username, String password, String companyId, String developerKey)
+        throws ConnectionException {
+        SFCredential credential = new SFCredential();
+        credential.setUsername(username);
+        credential.setPassword(password);
+        credential.setCompanyId(companyId);
+        credential.setDeveloperKey(developerKey);
+        Login login = new Login();
+        login.setCredential(credential);
+        SFAPI port = new SFAPIService().getSFAPI(endpoint);
+        try {
+            sessionId = port.login(login).getResult().getSessionId();
+        } catch (SOAPFaultException e) {
+            throw new ConnectionException(ConnectionExceptionCode.INCORRECT_CREDENTIALS, null, e.getMessage(), e);
+        } catch (WebServiceException e) {
+            throw new ConnectionException(ConnectionExceptionCode.CANNOT_REACH, null, e.getMessage(), e);
+        }
+        client = port;
+    }
+
+    public void disconnect() {
+        if (client != null) {
+            try {
+                client.logout(new Logout());
+            } finally {
+                client = null;
+                sessionId = null;
+            }
+        }
+    }
+
+    public boolean isConnected() {
+        return client != null && client.isValidSession(new IsValidSession()).getResult();
+    }
+
+    public String connectionId() {
+        return sessionId;
+    }
+
+    /** The query's first batch (params: e.g. batchSize), with the query session that continues it. */
+    public QueryResult query(String queryString, List<SFParameter> params) {
+        Query query = new Query();
+        query.setQueryString(queryString);
+        query.setParams(params);
+        return client.query(query).getResult();
+    }
+
+    public QueryResult queryMore(String querySessionId) {
+        QueryMore queryMore = new QueryMore();
+        queryMore.setQuerySessionId(querySessionId);
+        return client.queryMore(queryMore).getResult();
+    }
+
+    /** Runs the query as a job of the service; gives the job's id and status. */
+    public TaskStatus submitQueryJob(String queryString, List<SFParameter> params) {
+        SubmitQueryJob job = new SubmitQueryJob();
+        job.setQueryString(queryString);
+        job.setParams(params);
+        return client.submitQueryJob(job).getResult();
+    }
+}

@@ -1,0 +1,42 @@
+package org.mule.modules.servicesource.config;
+
+import org.mule.modules.servicesource.processors.AnalysisSearchMessageProcessor;
+import org.mule.security.oauth.config.AbstractDevkitBasedDefinitionParser;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+/**
+ * Parses the analysis-search element into a prototype bean definition for AnalysisSearchMessageProcessor.
+ */
+public class AnalysisSearchDefinitionParser
+    extends AbstractDevkitBasedDefinitionParser
+{
+
+    @Override
+    public BeanDefinition parse(Element element, ParserContext parserContext) {
+        BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(AnalysisSearchMessageProcessor.class.getName());
+        builder.addConstructorArgValue("analysisSearch");
+        builder.setScope("prototype");
+
+        parseConfigRef(element, builder);
+        parseProperty(builder, element, "collection", "collection");
+        parseMapAndSetProperty(element, builder, "filters", "filters", "filter", new ParseDelegate<String>() {
+
+            public String parse(Element element) {
+                return element.getTextContent();
+            }
+
+        });
+        parseProperty(builder, element, "username", "username");
+        parseProperty(builder, element, "password", "password");
+        parseProperty(builder, element, "server", "server");
+        parseProperty(builder, element, "tenantName", "tenantName");
+        BeanDefinition definition = builder.getBeanDefinition();
+        setNoRecurseOnDefinition(definition);
+        attachProcessorDefinition(parserContext, definition);
+        return definition;
+    }
+
+}

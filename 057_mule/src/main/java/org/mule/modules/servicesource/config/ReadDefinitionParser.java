@@ -1,0 +1,36 @@
+package org.mule.modules.servicesource.config;
+
+import org.mule.modules.servicesource.processors.ReadMessageProcessor;
+import org.mule.security.oauth.config.AbstractDevkitBasedDefinitionParser;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+/**
+ * Parses the read element into a prototype bean definition for ReadMessageProcessor.
+ */
+public class ReadDefinitionParser
+    extends AbstractDevkitBasedDefinitionParser
+{
+
+    @Override
+    public BeanDefinition parse(Element element, ParserContext parserContext) {
+        BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(ReadMessageProcessor.class.getName());
+        builder.addConstructorArgValue("read");
+        builder.setScope("prototype");
+
+        parseConfigRef(element, builder);
+        parseProperty(builder, element, "collection", "collection");
+        parseProperty(builder, element, "objectId", "objectId");
+        parseProperty(builder, element, "username", "username");
+        parseProperty(builder, element, "password", "password");
+        parseProperty(builder, element, "server", "server");
+        parseProperty(builder, element, "tenantName", "tenantName");
+        BeanDefinition definition = builder.getBeanDefinition();
+        setNoRecurseOnDefinition(definition);
+        attachProcessorDefinition(parserContext, definition);
+        return definition;
+    }
+
+}

@@ -1,0 +1,67 @@
+package org.mule.modules.servicesource.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MuleEvent;
+import org.mule.api.devkit.ProcessAdapter;
+import org.mule.api.devkit.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.modules.servicesource.NotAuthenticatedException;
+import org.mule.modules.servicesource.ServiceSourceConnector;
+import org.mule.modules.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
+import org.mule.modules.servicesource.model.asset.Asset;
+import org.mule.security.oauth.callback.ProcessCallback;
+
+/**
+ * Message processor for the createAsset operation.
+ */
+public class CreateAssetMessageProcessor
+    extends AbstractConnectedProcessor
+    implements MessageProcessor
+{
+
+    protected Object asset;
+    protected Asset _assetType;
+
+    public CreateAssetMessageProcessor(String operationName) {
+        super(operationName);
+    }
+
+    public void setAsset(Object value) {
+        this.asset = value;
+    }
+
+    /**
+     * Evaluates the values against the event, calls createAsset on a connection and sets its result as the payload.
+     */
+    public MuleEvent doProcess(final MuleEvent event)
+        throws Exception
+    {
+        Object moduleObject = findOrCreate(ServiceSourceConnectorConnectionManager.class, false, event);
+        final Asset _transformedAsset = ((Asset) evaluateAndTransform(getMuleContext(), event, CreateAssetMessageProcessor.class.getDeclaredField("_assetType").getGenericType(), null, asset));
+        final ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+        Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+            @Override
+            public List<Class<? extends Exception>> getManagedExceptions() {
+                return Arrays.asList((Class<? extends Exception>[]) new Class[] {NotAuthenticatedException.class});
+            }
+
+            public boolean isProtected() {
+                return false;
+            }
+
+            @Override
+            public Object process(Object object)
+                throws Exception
+            {
+                return ((ServiceSourceConnector) object).createAsset(_transformedAsset);
+            }
+
+        }, this, event);
+        event.getMessage().setPayload(resultPayload);
+        return event;
+    }
+
+}

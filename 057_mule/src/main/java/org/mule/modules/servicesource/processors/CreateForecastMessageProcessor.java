@@ -1,0 +1,67 @@
+package org.mule.modules.servicesource.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MuleEvent;
+import org.mule.api.devkit.ProcessAdapter;
+import org.mule.api.devkit.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.modules.servicesource.NotAuthenticatedException;
+import org.mule.modules.servicesource.ServiceSourceConnector;
+import org.mule.modules.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
+import org.mule.modules.servicesource.model.forecast.Forecast;
+import org.mule.security.oauth.callback.ProcessCallback;
+
+/**
+ * Message processor for the createForecast operation.
+ */
+public class CreateForecastMessageProcessor
+    extends AbstractConnectedProcessor
+    implements MessageProcessor
+{
+
+    protected Object forecast;
+    protected Forecast _forecastType;
+
+    public CreateForecastMessageProcessor(String operationName) {
+        super(operationName);
+    }
+
+    public void setForecast(Object value) {
+        this.forecast = value;
+    }
+
+    /**
+     * Evaluates the values against the event, calls createForecast on a connection and sets its result as the payload.
+     */
+    public MuleEvent doProcess(final MuleEvent event)
+        throws Exception
+    {
+        Object moduleObject = findOrCreate(ServiceSourceConnectorConnectionManager.class, false, event);
+        final Forecast _transformedForecast = ((Forecast) evaluateAndTransform(getMuleContext(), event, CreateForecastMessageProcessor.class.getDeclaredField("_forecastType").getGenericType(), null, forecast));
+        final ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+        Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+            @Override
+            public List<Class<? extends Exception>> getManagedExceptions() {
+                return Arrays.asList((Class<? extends Exception>[]) new Class[] {NotAuthenticatedException.class});
+            }
+
+            public boolean isProtected() {
+                return false;
+            }
+
+            @Override
+            public Object process(Object object)
+                throws Exception
+            {
+                return ((ServiceSourceConnector) object).createForecast(_transformedForecast);
+            }
+
+        }, this, event);
+        event.getMessage().setPayload(resultPayload);
+        return event;
+    }
+
+}

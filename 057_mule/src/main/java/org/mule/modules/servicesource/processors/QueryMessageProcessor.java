@@ -1,0 +1,74 @@
+package org.mule.modules.servicesource.processors;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MuleEvent;
+import org.mule.api.devkit.ProcessAdapter;
+import org.mule.api.devkit.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.modules.servicesource.NotAuthenticatedException;
+import org.mule.modules.servicesource.ServiceSourceCollection;
+import org.mule.modules.servicesource.ServiceSourceConnector;
+import org.mule.modules.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
+import org.mule.security.oauth.callback.ProcessCallback;
+
+/**
+ * Message processor for the query operation.
+ */
+public class QueryMessageProcessor
+    extends AbstractConnectedProcessor
+    implements MessageProcessor
+{
+
+    protected Object collection;
+    protected ServiceSourceCollection _collectionType;
+    protected Object query;
+    protected String _queryType;
+
+    public QueryMessageProcessor(String operationName) {
+        super(operationName);
+    }
+
+    public void setCollection(Object value) {
+        this.collection = value;
+    }
+
+    public void setQuery(Object value) {
+        this.query = value;
+    }
+
+    /**
+     * Evaluates the values against the event, calls query on a connection and sets its result as the payload.
+     */
+    public MuleEvent doProcess(final MuleEvent event)
+        throws Exception
+    {
+        Object moduleObject = findOrCreate(ServiceSourceConnectorConnectionManager.class, false, event);
+        final ServiceSourceCollection _transformedCollection = ((ServiceSourceCollection) evaluateAndTransform(getMuleContext(), event, QueryMessageProcessor.class.getDeclaredField("_collectionType").getGenericType(), null, collection));
+        final String _transformedQuery = ((String) evaluateAndTransform(getMuleContext(), event, QueryMessageProcessor.class.getDeclaredField("_queryType").getGenericType(), null, query));
+        final ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter) moduleObject).getProcessTemplate();
+        Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+            @Override
+            public List<Class<? extends Exception>> getManagedExceptions() {
+                return Arrays.asList((Class<? extends Exception>[]) new Class[] {NotAuthenticatedException.class});
+            }
+
+            public boolean isProtected() {
+                return false;
+            }
+
+            @Override
+            public Object process(Object object)
+                throws Exception
+            {
+                return ((ServiceSourceConnector) object).query(_transformedCollection, _transformedQuery);
+            }
+
+        }, this, event);
+        event.getMessage().setPayload(resultPayload);
+        return event;
+    }
+
+}

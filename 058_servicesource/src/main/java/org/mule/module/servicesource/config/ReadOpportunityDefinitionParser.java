@@ -1,0 +1,33 @@
+package org.mule.module.servicesource.config;
+
+import org.mule.module.servicesource.processors.ReadOpportunityMessageProcessor;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.beans.factory.support.BeanDefinitionBuilder;
+import org.springframework.beans.factory.xml.ParserContext;
+import org.w3c.dom.Element;
+
+/**
+ * Parses the read-opportunity element into a prototype bean definition for ReadOpportunityMessageProcessor.
+ */
+public class ReadOpportunityDefinitionParser
+    extends AbstractDefinitionParser
+{
+
+    @Override
+    public BeanDefinition parse(Element element, ParserContext parserContext) {
+        BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(ReadOpportunityMessageProcessor.class.getName());
+        builder.setScope("prototype");
+
+        parseConfigRef(element, builder);
+        parseProperty(builder, element, "objectId", "objectId");
+        parseProperty(builder, element, "username", "username");
+        parseProperty(builder, element, "password", "password");
+        parseProperty(builder, element, "server", "server");
+        parseProperty(builder, element, "tenantName", "tenantName");
+        BeanDefinition definition = builder.getBeanDefinition();
+        setNoRecurseOnDefinition(definition);
+        attachProcessorDefinition(parserContext, definition);
+        return definition;
+    }
+
+}

@@ -1,0 +1,79 @@
+package org.mule.module.servicesource.processors;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.servicesource.NotAuthenticatedException;
+import org.mule.module.servicesource.ServiceSourceConnector;
+import org.mule.module.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
+import org.mule.module.servicesource.process.ProcessAdapter;
+import org.mule.module.servicesource.process.ProcessCallback;
+import org.mule.module.servicesource.process.ProcessTemplate;
+
+/**
+ * Message processor for the dynamicCreate operation.
+ */
+public class DynamicCreateMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements MessageProcessor
+{
+
+    protected Object collection;
+    protected String _collectionType;
+    protected Object entity;
+    protected Map<String, Object> _entityType;
+
+    public void setCollection(Object value) {
+        this.collection = value;
+    }
+
+    public void setEntity(Object value) {
+        this.entity = value;
+    }
+
+    /**
+     * Evaluates the values against the event, calls dynamicCreate on a connection and sets its result as the payload.
+     */
+    public MuleEvent process(final MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = findOrCreate(ServiceSourceConnectorConnectionManager.class, true, event);
+            final String _transformedCollection = ((String) evaluateAndTransform(getMuleContext(), event, DynamicCreateMessageProcessor.class.getDeclaredField("_collectionType").getGenericType(), null, collection));
+            final Map<String, Object> _transformedEntity = ((Map<String, Object>) evaluateAndTransform(getMuleContext(), event, DynamicCreateMessageProcessor.class.getDeclaredField("_entityType").getGenericType(), null, entity));
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+            Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
+
+                public List<Class> getManagedExceptions() {
+                    return Arrays.asList((Class[]) new Class[] {NotAuthenticatedException.class});
+                }
+
+                public boolean isProtected() {
+                    return false;
+                }
+
+                public Object process(Object object)
+                    throws Exception
+                {
+                    return ((ServiceSourceConnector) object).dynamicCreate(_transformedCollection, _transformedEntity);
+                }
+
+            }, this, event);
+            overwritePayload(event, resultPayload);
+            return event;
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            throw new MessagingException(CoreMessages.failedToInvoke("dynamicCreate"), event, e);
+        }
+    }
+
+}

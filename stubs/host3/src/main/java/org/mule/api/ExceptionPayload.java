@@ -1,0 +1,9 @@
+package org.mule.api;
+
+/** Host stand-in: the failure a message carries instead of a result. */
+public interface ExceptionPayload
+{
+    Throwable getException();
+
+    Throwable getRootException();
+}

@@ -1,0 +1,11 @@
+package org.mule.api.processor;
+
+import org.mule.api.MuleException;
+
+/** Host stand-in: builds one processor that runs the chained ones in order. */
+public interface MessageProcessorChainBuilder
+{
+    MessageProcessorChainBuilder chain(MessageProcessor processor);
+
+    MessageProcessor build() throws MuleException;
+}
