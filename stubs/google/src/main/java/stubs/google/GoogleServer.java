@@ -779,8 +779,10 @@ public class GoogleServer
         }
         if (!file.has("parents"))
         {
+            JsonObject root = new JsonObject();
+            root.addProperty("id", "root");
             file.add("parents", new JsonArray());
-            file.getAsJsonArray("parents").add(reference("root"));
+            file.getAsJsonArray("parents").add(root);
         }
         JsonObject labels = new JsonObject();
         labels.addProperty("trashed", false);

@@ -2,6 +2,7 @@
 package stubs.sfapi;
 
 import static stubs.sfapi.SfapiServer.add;
+import static stubs.sfapi.SfapiServer.value;
 import static stubs.sfapi.SfapiServer.child;
 import static stubs.sfapi.SfapiServer.children;
 import static stubs.sfapi.SfapiServer.text;
@@ -72,11 +73,11 @@ final class Service {
             }
             String opened = UUID.randomUUID().toString();
             sessions.add(opened);
-            add(add(response, SfapiServer.NS, "sf:result"), "sessionId", opened);
+            value(add(response, SfapiServer.NS, "sf:result"), "sessionId", opened);
             return opened;
         }
         if ("isValidSession".equals(name)) {
-            add(response, "result", sessions.contains(session));
+            value(response, "result", sessions.contains(session));
             return null;
         }
         if (!sessions.contains(session)) {
@@ -98,8 +99,8 @@ final class Service {
         } else if ("submitQueryJob".equals(name)) {
             String taskId = "job" + (++lastId);
             jobs.put(taskId, new ArrayList<Map<String, String>>(cursors.remove(open(operation)).rows));
-            add(result, "taskId", taskId);
-            add(result, "status", "COMPLETED");
+            value(result, "taskId", taskId);
+            value(result, "status", "COMPLETED");
         } else {
             throw new Fault("UNSUPPORTED_OPERATION: " + name);
         }
@@ -112,8 +113,8 @@ final class Service {
         List<Map<String, String>> kept = objects.computeIfAbsent(type, t -> new ArrayList<Map<String, String>>());
         List<Element> sent = children(operation, "sfobject");
         boolean failed = false;
-        Element jobStatus = add(result, "jobStatus", "");
-        add(result, "message", null);
+        Element jobStatus = value(result, "jobStatus", "");
+        value(result, "message", null);
         for (int index = 0; index < sent.size(); index++) {
             Map<String, String> fields = new LinkedHashMap<String, String>();
             for (Element field : children(sent.get(index), null)) {
@@ -123,19 +124,19 @@ final class Service {
             }
             String id = text(sent.get(index), "id");
             Element edit = add(result, SfapiServer.NS, "sf:objectEditResult");
-            add(edit, "index", index);
+            value(edit, "index", index);
             if (insert) {
-                add(edit, "id", keep(type, fields));
-                add(edit, "editStatus", "INSERTED");
-                add(edit, "message", null);
+                value(edit, "id", keep(type, fields));
+                value(edit, "editStatus", "INSERTED");
+                value(edit, "message", null);
                 continue;
             }
             Map<String, String> record = find(kept, id);
-            add(edit, "id", id);
+            value(edit, "id", id);
             if (record == null) {
                 failed = true;
-                add(edit, "editStatus", "ERROR");
-                add(edit, "message", "no " + type + " with id " + id);
+                value(edit, "editStatus", "ERROR");
+                value(edit, "message", "no " + type + " with id " + id);
                 continue;
             }
             List<String> changes = new ArrayList<String>();
@@ -145,8 +146,8 @@ final class Service {
                     changes.add(field.getKey() + ": " + before + " -> " + field.getValue());
                 }
             }
-            add(edit, "editStatus", "UPDATED");
-            add(edit, "message", String.join(", ", changes));
+            value(edit, "editStatus", "UPDATED");
+            value(edit, "message", String.join(", ", changes));
         }
         jobStatus.setTextContent(failed ? "ERROR" : "OK");
     }
@@ -225,11 +226,11 @@ final class Service {
         while (count < cursor.batchSize && !cursor.rows.isEmpty()) {
             Element object = add(result, SfapiServer.NS, "sf:sfobject");
             Map<String, String> row = cursor.rows.poll();
-            add(object, "id", row.get("id"));
-            add(object, "type", cursor.type);
+            value(object, "id", row.get("id"));
+            value(object, "type", cursor.type);
             for (Map.Entry<String, String> field : row.entrySet()) {
                 if (!"id".equals(field.getKey())) {
-                    add(object, field.getKey(), field.getValue());
+                    value(object, field.getKey(), field.getValue());
                 }
             }
             count++;
@@ -237,8 +238,8 @@ final class Service {
         if (cursor.rows.isEmpty()) {
             cursors.remove(id);
         }
-        add(result, "numResults", count);
-        add(result, "hasMore", !cursor.rows.isEmpty());
-        add(result, "querySessionId", cursor.rows.isEmpty() ? null : id);
+        value(result, "numResults", count);
+        value(result, "hasMore", !cursor.rows.isEmpty());
+        value(result, "querySessionId", cursor.rows.isEmpty() ? null : id);
     }
 }

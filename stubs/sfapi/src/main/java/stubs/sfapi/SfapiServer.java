@@ -167,7 +167,7 @@ public class SfapiServer {
     }
 
     /** A child of the service's namespace with the given text; nil when the text is null. */
-    static Element add(Element parent, String name, Object text) {
+    static Element value(Element parent, String name, Object text) {
         Element child = add(parent, NS, "sf:" + name);
         if (text == null) {
             child.setAttributeNS(XSI, "xsi:nil", "true");

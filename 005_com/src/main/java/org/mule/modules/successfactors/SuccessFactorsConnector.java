@@ -16,7 +16,6 @@ import com.pelreto.sfapi.sfobject.TaskStatus;
 import java.util.List;
 
 import javax.xml.ws.WebServiceException;
-import javax.xml.ws.soap.SOAPFaultException;
 
 import org.mule.api.ConnectionException;
 import org.mule.api.ConnectionExceptionCode;
@@ -38,7 +37,7 @@ public class SuccessFactorsConnector {
         this.endpoint = endpoint;
     }
 
-    /** Logs in with the credential; the service's fault on a wrong one becomes a connection failure. */
+    /** Logs in with the credential; the service's fault (e.g. on a wrong one) becomes a connection failure. */
     public void connect(String username, String password, String companyId, String developerKey)
         throws ConnectionException {
         SFCredential credential = new SFCredential();
@@ -51,10 +50,8 @@ public class SuccessFactorsConnector {
         SFAPI port = new SFAPIService().getSFAPI(endpoint);
         try {
             sessionId = port.login(login).getResult().getSessionId();
-        } catch (SOAPFaultException e) {
-            throw new ConnectionException(ConnectionExceptionCode.INCORRECT_CREDENTIALS, null, e.getMessage(), e);
         } catch (WebServiceException e) {
-            throw new ConnectionException(ConnectionExceptionCode.CANNOT_REACH, null, e.getMessage(), e);
+            throw new ConnectionException(ConnectionExceptionCode.UNKNOWN, null, e.getMessage(), e);
         }
         client = port;
     }

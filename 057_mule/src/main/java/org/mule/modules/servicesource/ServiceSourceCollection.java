@@ -52,8 +52,12 @@ public enum ServiceSourceCollection {
 		return entityName;
 	}
 
-	public Class<? extends ServiceSourceEntity> getType() {
-		return type;
+	/**
+	 * The class of the records, typed as the caller needs it.
+	 */
+	@SuppressWarnings("unchecked")
+	public <T extends ServiceSourceEntity> Class<T> getType() {
+		return (Class<T>) type;
 	}
 
 	/**

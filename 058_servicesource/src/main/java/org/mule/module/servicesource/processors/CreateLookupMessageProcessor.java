@@ -21,7 +21,7 @@ import org.mule.config.i18n.CoreMessages;
 import org.mule.module.servicesource.NotAuthenticatedException;
 import org.mule.module.servicesource.ServiceSourceConnector;
 import org.mule.module.servicesource.connectivity.ServiceSourceConnectorConnectionManager;
-import org.mule.module.servicesource.model.Lookup;
+import org.mule.module.servicesource.model.lookup.Lookup;
 
 /**
  * Create a new lookup

@@ -8,7 +8,7 @@ import org.mule.config.EnterpriseLicense;
  */
 public class LicenseValidator {
 
-    private static final String PRODUCT = "The SOAP router";
+    private static final String PRODUCT = "the SOAP router";
 
     /**
      * @param enterprise whether the enterprise licence is the one asked for
