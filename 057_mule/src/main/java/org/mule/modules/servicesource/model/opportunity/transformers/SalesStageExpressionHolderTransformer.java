@@ -1,0 +1,16 @@
+package org.mule.modules.servicesource.model.opportunity.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.modules.servicesource.model.opportunity.SalesStage;
+import org.mule.modules.servicesource.model.opportunity.holders.SalesStageExpressionHolder;
+
+/**
+ * Converts a SalesStageExpressionHolder into a SalesStage, each held value evaluated against the event.
+ */
+public class SalesStageExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public SalesStageExpressionHolderTransformer()
+    {
+        super(SalesStageExpressionHolder.class, SalesStage.class);
+    }
+}

@@ -1,0 +1,16 @@
+package org.mule.modules.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.modules.servicesource.model.RelationshipCycle;
+import org.mule.modules.servicesource.model.holders.RelationshipCycleExpressionHolder;
+
+/**
+ * Converts a RelationshipCycleExpressionHolder into a RelationshipCycle, each held value evaluated against the event.
+ */
+public class RelationshipCycleExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public RelationshipCycleExpressionHolderTransformer()
+    {
+        super(RelationshipCycleExpressionHolder.class, RelationshipCycle.class);
+    }
+}

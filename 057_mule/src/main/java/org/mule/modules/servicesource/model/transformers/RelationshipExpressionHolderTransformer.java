@@ -1,0 +1,16 @@
+package org.mule.modules.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.modules.servicesource.model.Relationship;
+import org.mule.modules.servicesource.model.holders.RelationshipExpressionHolder;
+
+/**
+ * Converts a RelationshipExpressionHolder into a Relationship, each held value evaluated against the event.
+ */
+public class RelationshipExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public RelationshipExpressionHolderTransformer()
+    {
+        super(RelationshipExpressionHolder.class, Relationship.class);
+    }
+}

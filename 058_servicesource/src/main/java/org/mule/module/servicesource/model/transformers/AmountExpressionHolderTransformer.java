@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.Amount;
+import org.mule.module.servicesource.model.holders.AmountExpressionHolder;
+
+/**
+ * Converts a AmountExpressionHolder into a Amount, each held value evaluated against the event.
+ */
+public class AmountExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public AmountExpressionHolderTransformer()
+    {
+        super(AmountExpressionHolder.class, Amount.class);
+    }
+}

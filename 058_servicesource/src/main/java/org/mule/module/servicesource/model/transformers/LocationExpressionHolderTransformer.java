@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.Location;
+import org.mule.module.servicesource.model.holders.LocationExpressionHolder;
+
+/**
+ * Converts a LocationExpressionHolder into a Location, each held value evaluated against the event.
+ */
+public class LocationExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public LocationExpressionHolderTransformer()
+    {
+        super(LocationExpressionHolder.class, Location.class);
+    }
+}

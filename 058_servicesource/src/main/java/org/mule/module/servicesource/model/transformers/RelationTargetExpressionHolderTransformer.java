@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.RelationTarget;
+import org.mule.module.servicesource.model.holders.RelationTargetExpressionHolder;
+
+/**
+ * Converts a RelationTargetExpressionHolder into a RelationTarget, each held value evaluated against the event.
+ */
+public class RelationTargetExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public RelationTargetExpressionHolderTransformer()
+    {
+        super(RelationTargetExpressionHolder.class, RelationTarget.class);
+    }
+}

@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.Role;
+import org.mule.module.servicesource.model.holders.RoleExpressionHolder;
+
+/**
+ * Converts a RoleExpressionHolder into a Role, each held value evaluated against the event.
+ */
+public class RoleExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public RoleExpressionHolderTransformer()
+    {
+        super(RoleExpressionHolder.class, Role.class);
+    }
+}

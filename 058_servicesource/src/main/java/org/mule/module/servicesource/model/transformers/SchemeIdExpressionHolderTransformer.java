@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.SchemeId;
+import org.mule.module.servicesource.model.holders.SchemeIdExpressionHolder;
+
+/**
+ * Converts a SchemeIdExpressionHolder into a SchemeId, each held value evaluated against the event.
+ */
+public class SchemeIdExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public SchemeIdExpressionHolderTransformer()
+    {
+        super(SchemeIdExpressionHolder.class, SchemeId.class);
+    }
+}

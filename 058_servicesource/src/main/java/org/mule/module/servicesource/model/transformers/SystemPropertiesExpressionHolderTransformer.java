@@ -1,0 +1,16 @@
+package org.mule.module.servicesource.model.transformers;
+
+import org.mule.devkit.processor.ExpressionHolderTransformer;
+import org.mule.module.servicesource.model.SystemProperties;
+import org.mule.module.servicesource.model.holders.SystemPropertiesExpressionHolder;
+
+/**
+ * Converts a SystemPropertiesExpressionHolder into a SystemProperties, each held value evaluated against the event.
+ */
+public class SystemPropertiesExpressionHolderTransformer extends ExpressionHolderTransformer
+{
+    public SystemPropertiesExpressionHolderTransformer()
+    {
+        super(SystemPropertiesExpressionHolder.class, SystemProperties.class);
+    }
+}
