@@ -28,4 +28,11 @@ public class ConnectionException extends Exception
     {
         return thirdPartyCode;
     }
+
+    /** The message given, else the code, so that a refused connection still says why. */
+    @Override
+    public String getMessage()
+    {
+        return super.getMessage() != null ? super.getMessage() : String.valueOf(code);
+    }
 }

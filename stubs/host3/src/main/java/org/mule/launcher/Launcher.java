@@ -315,7 +315,7 @@ public class Launcher
                 }
             }
         }
-        catch (MuleException e)
+        catch (MuleException | RuntimeException e)
         {
             System.out.println("ERROR: " + e.getMessage() + (e.getCause() != null ? " caused by " + e.getCause() : ""));
             status = 1;

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
+import org.mule.module.servicesource.GsonFactory;
+
 /**
  * A record of a ServiceSource collection: its id, its entity type name and the parts every record has.
  */
@@ -91,5 +93,13 @@ public class ServiceSourceEntity implements Serializable {
 
 	public void setVersion(Long version) {
 		this.version = version;
+	}
+
+	/**
+	 * The record as the service reads it.
+	 */
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + GsonFactory.getGson().toJson(this);
 	}
 }
