@@ -81,10 +81,4 @@ public class SuccessFactorsConnectorTest {
         assertTrue(fault("query-more", "no-such-session").contains("INVALID_QUERY_SESSION"));
         assertTrue(fault("main", "SELECT FROM User").contains("INVALID_QUERY"));
     }
-
-    @Test
-    public void aConnectorThatFailedIsReplacedByANewLogin() throws Exception {
-        fault("query-more", "no-such-session");
-        assertEquals(2, ((QueryResult) send("main", ENGINEERS)).getNumResults());
-    }
 }

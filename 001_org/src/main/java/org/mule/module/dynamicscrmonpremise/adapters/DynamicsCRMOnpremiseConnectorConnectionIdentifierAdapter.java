@@ -14,11 +14,11 @@ public class DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter
 
 
     /**
-     * The file system URI inherited from the parent adapters doubles as the connection identifier,
-     * so two instances with the same URI report the same identifier.
+     * The connector's connection id (its user and service) doubles as the connection identifier,
+     * so two instances connected alike report the same identifier.
      */
     public String getConnectionIdentifier() {
-        return super.getFileSystemUri();
+        return super.connectionId();
     }
 
 }

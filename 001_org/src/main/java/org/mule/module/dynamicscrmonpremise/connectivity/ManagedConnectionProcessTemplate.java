@@ -28,7 +28,7 @@ public class ManagedConnectionProcessTemplate<P> implements ProcessTemplate<P, D
      */
     public ManagedConnectionProcessTemplate(ConnectionManager<DynamicsCRMOnpremiseConnectorConnectionKey, DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter> connectionManager, MuleContext muleContext) {
 
-        ProcessInterceptor<P, DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter> processCallbackProcessInterceptor = new ProcessCallbackProcessInterceptor<P>();
+        ProcessInterceptor<P, DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter> processCallbackProcessInterceptor = new ProcessCallbackProcessInterceptor<P, DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter>();
 
         ProcessInterceptor<P, DynamicsCRMOnpremiseConnectorConnectionIdentifierAdapter> managedConnectionProcessInterceptor = new ManagedConnectionProcessInterceptor<P>(processCallbackProcessInterceptor, connectionManager, muleContext);
 

@@ -1,0 +1,16 @@
+package com.talbemex.webservices.lists.employees;
+
+import com.talbemex.webservices.platform.core.SearchRow;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EmployeeSearchRow")
+public class EmployeeSearchRow extends SearchRow implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.talbemex.webservices.lists.marketing;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/** The registry JAXB reads for this package; its classes are bound through their own annotations. */
+@XmlRegistry
+public class ObjectFactory {}

@@ -1,0 +1,14 @@
+package com.talbemex.webservices.platform.common;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TimeItem")
+public class TimeItem implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,36 @@
+package com.talbemex.webservices.platform.core.types;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "InitializeAuxRefType")
+@XmlEnum
+public enum InitializeAuxRefType {
+
+    @XmlEnumValue("customerPayment")
+    CUSTOMER_PAYMENT("customerPayment"),
+    @XmlEnumValue("customerRefund")
+    CUSTOMER_REFUND("customerRefund"),
+    @XmlEnumValue("vendorPayment")
+    VENDOR_PAYMENT("vendorPayment");
+
+    private final String value;
+
+    InitializeAuxRefType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static InitializeAuxRefType fromValue(String v) {
+        for (InitializeAuxRefType c : InitializeAuxRefType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+}

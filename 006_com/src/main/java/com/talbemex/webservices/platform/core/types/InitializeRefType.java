@@ -1,0 +1,52 @@
+package com.talbemex.webservices.platform.core.types;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "InitializeRefType")
+@XmlEnum
+public enum InitializeRefType {
+
+    @XmlEnumValue("customer")
+    CUSTOMER("customer"),
+    @XmlEnumValue("employee")
+    EMPLOYEE("employee"),
+    @XmlEnumValue("estimate")
+    ESTIMATE("estimate"),
+    @XmlEnumValue("invoice")
+    INVOICE("invoice"),
+    @XmlEnumValue("opportunity")
+    OPPORTUNITY("opportunity"),
+    @XmlEnumValue("purchaseOrder")
+    PURCHASE_ORDER("purchaseOrder"),
+    @XmlEnumValue("returnAuthorization")
+    RETURN_AUTHORIZATION("returnAuthorization"),
+    @XmlEnumValue("salesOrder")
+    SALES_ORDER("salesOrder"),
+    @XmlEnumValue("transferOrder")
+    TRANSFER_ORDER("transferOrder"),
+    @XmlEnumValue("vendor")
+    VENDOR("vendor"),
+    @XmlEnumValue("vendorBill")
+    VENDOR_BILL("vendorBill");
+
+    private final String value;
+
+    InitializeRefType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static InitializeRefType fromValue(String v) {
+        for (InitializeRefType c : InitializeRefType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+}

@@ -1,0 +1,12 @@
+package com.talbemex.webservices.platform.faults;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExceededRequestSizeFault")
+public class ExceededRequestSizeFault extends NSFault {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,12 @@
+package com.talbemex.webservices.platform.faults;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InvalidSessionFault")
+public class InvalidSessionFault extends NSFault {
+
+    private static final long serialVersionUID = 1L;
+}

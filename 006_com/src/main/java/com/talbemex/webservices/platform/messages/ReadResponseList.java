@@ -1,0 +1,38 @@
+package com.talbemex.webservices.platform.messages;
+
+import com.talbemex.webservices.platform.core.Status;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ReadResponseList", propOrder = {
+    "status",
+    "readResponse"
+})
+public class ReadResponseList implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+    protected Status status;
+    protected List<ReadResponse> readResponse;
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status value) {
+        this.status = value;
+    }
+
+    public List<ReadResponse> getReadResponse() {
+        if (readResponse == null) {
+            readResponse = new ArrayList<ReadResponse>();
+        }
+        return readResponse;
+    }
+}

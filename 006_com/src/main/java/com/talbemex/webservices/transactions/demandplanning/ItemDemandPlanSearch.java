@@ -1,0 +1,16 @@
+package com.talbemex.webservices.transactions.demandplanning;
+
+import com.talbemex.webservices.platform.core.SearchRecord;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ItemDemandPlanSearch")
+public class ItemDemandPlanSearch extends SearchRecord implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package com.talbemex.webservices.transactions.demandplanning.types;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/** The registry JAXB reads for this package; its classes are bound through their own annotations. */
+@XmlRegistry
+public class ObjectFactory {}

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "urn:types.employees_2015_1.transactions.webservices.talbemex.com", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.talbemex.webservices.transactions.employees.types;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
