@@ -33,7 +33,7 @@ public class HbaseCloudConnectorNamespaceHandler extends NamespaceHandlerSupport
         // Column families processors
         registerBeanDefinitionParser("add-column-family", new AddColumnFamilyDefinitionParser());
         registerBeanDefinitionParser("exists-column-family", new ExistsColumnFamilyDefinitionParser());
-        registerBeanDefinitionParser("modify-column-family", new ModifyColumnFamilyDefinitionParser());
+        registerBeanDefinitionParser("modify-column-family", new ModifyColumnFamilyOperationDefinitionParser());
         registerBeanDefinitionParser("delete-column-family", new DeleteColumnFamilyDefinitionParser());
         
         // Row processors
@@ -42,13 +42,13 @@ public class HbaseCloudConnectorNamespaceHandler extends NamespaceHandlerSupport
         registerBeanDefinitionParser("delete-values", new DeleteValuesDefinitionParser());
         
         // Scan processor
-        registerBeanDefinitionParser("scan-table", new ScanTableDefinitionParser());
+        registerBeanDefinitionParser("scan-table", new ScanTableOperationDefinitionParser());
         
         // Calculate processor
         registerBeanDefinitionParser("increment-value", new IncrementValueDefinitionParser());
         
         // Atomic processors
-        registerBeanDefinitionParser("check-and-put-value", new CheckAndPutValueDefinitionParser());
+        registerBeanDefinitionParser("check-and-put-value", new CheckAndPutValueOperationDefinitionParser());
         // Registering the same element name twice would leave only one parser bound to it, so each
         // name must stay unique.
         registerBeanDefinitionParser("check-and-delete-value", new CheckAndDeleteValueDefinitionParser());

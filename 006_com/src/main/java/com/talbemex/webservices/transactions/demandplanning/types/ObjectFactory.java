@@ -2,6 +2,9 @@ package com.talbemex.webservices.transactions.demandplanning.types;
 
 import javax.xml.bind.annotation.XmlRegistry;
 
-/** The registry JAXB reads for this package; its classes are bound through their own annotations. */
+/**
+ * The registry JAXB reads for this package: one factory method per bound class.
+ */
 @XmlRegistry
-public class ObjectFactory {}
+public class ObjectFactory {
+}

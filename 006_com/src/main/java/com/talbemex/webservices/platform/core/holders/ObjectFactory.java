@@ -1,7 +1,0 @@
-package com.talbemex.webservices.platform.core.holders;
-
-import javax.xml.bind.annotation.XmlRegistry;
-
-/** The registry JAXB reads for this package; its classes are bound through their own annotations. */
-@XmlRegistry
-public class ObjectFactory {}
