@@ -15,7 +15,6 @@ import org.apache.hadoop.hbase.HTableDescriptor;
 import org.apache.hadoop.hbase.client.Delete;
 import org.apache.hadoop.hbase.client.Get;
 import org.apache.hadoop.hbase.client.HBaseAdmin;
-import org.apache.hadoop.hbase.client.HConnectionManager;
 import org.apache.hadoop.hbase.client.HTable;
 import org.apache.hadoop.hbase.client.Put;
 import org.apache.hadoop.hbase.client.Result;
@@ -394,7 +393,6 @@ public class HbaseCloudConnector
         if (admin != null)
         {
             admin.close();
-            HConnectionManager.deleteConnection(configuration, true);
             admin = null;
         }
     }

@@ -1,0 +1,68 @@
+package org.mule.module.s3.model;
+
+import java.util.Date;
+
+/** One object version of a listing. */
+public class S3VersionSummary
+{
+    private String bucketName;
+    private String eTag;
+    private boolean isDeleteMarker;
+    private boolean isLatest;
+    private String key;
+    private Date lastModified;
+    private Owner owner;
+    private long size;
+    private String storageClass;
+    private String versionId;
+
+    public void setBucketName(String bucketName)
+    {
+        this.bucketName = bucketName;
+    }
+
+    public void setETag(String eTag)
+    {
+        this.eTag = eTag;
+    }
+
+    public void setIsDeleteMarker(boolean isDeleteMarker)
+    {
+        this.isDeleteMarker = isDeleteMarker;
+    }
+
+    public void setIsLatest(boolean isLatest)
+    {
+        this.isLatest = isLatest;
+    }
+
+    public void setKey(String key)
+    {
+        this.key = key;
+    }
+
+    public void setLastModified(Date lastModified)
+    {
+        this.lastModified = lastModified;
+    }
+
+    public void setOwner(Owner owner)
+    {
+        this.owner = owner;
+    }
+
+    public void setSize(long size)
+    {
+        this.size = size;
+    }
+
+    public void setStorageClass(String storageClass)
+    {
+        this.storageClass = storageClass;
+    }
+
+    public void setVersionId(String versionId)
+    {
+        this.versionId = versionId;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's DefaultPresetContentsProvider.
+package org.mule.tooling.ui.palette.core.extensions;
+
+public class DefaultPresetContentsProvider {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's UiUtils.
+package org.mule.tooling.ui.utils;
+
+public class UiUtils {
+}
