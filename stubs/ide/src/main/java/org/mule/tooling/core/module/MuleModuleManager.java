@@ -1,5 +1,0 @@
-// Plain stand-in of the IDE's MuleModuleManager.
-package org.mule.tooling.core.module;
-
-public class MuleModuleManager {
-}

@@ -1,5 +1,0 @@
-// Plain stand-in of the IDE's UiUtils.
-package org.mule.tooling.ui.utils;
-
-public class UiUtils {
-}
