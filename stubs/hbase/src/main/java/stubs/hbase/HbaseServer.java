@@ -51,6 +51,12 @@ public class HbaseServer
         conf.set("hbase.regionserver.ipc.address", "127.0.0.1");
         conf.setInt("hbase.master.info.port", -1);
         conf.set("hbase.regionserver.info.bindAddress", "127.0.0.1");
+        // the master goes on as soon as its one region server has checked in
+        conf.setInt("hbase.master.wait.on.regionservers.mintostart", 1);
+        conf.setInt("hbase.master.wait.on.regionservers.maxtostart", 1);
+        // and its threads look for work (and for the stop) every half second
+        conf.setInt("hbase.server.thread.wakefrequency", 500);
+        conf.setInt("hbase.regionserver.msginterval", 500);
         zooKeeper = new MiniZooKeeperCluster(conf);
         zooKeeper.setDefaultClientPort(port);
         if (zooKeeper.startup(new File(folder, "zookeeper")) != port)

@@ -58,6 +58,10 @@ public class NetSuiteServer implements AutoCloseable {
     public static final String RESTLET_PATH = "/app/site/hosting/restlet.nl";
 
     static final String MSG_2019 = "urn:messages_2019_1.platform.webservices.talbemex.com";
+    /** The 2015_1 front: the same service at its own path, answering in the 2015_1 namespaces. */
+    public static final String SOAP_PATH_2015 = "/services/NetSuitePort_2015_1";
+    static final String MSG_2015 = "urn:messages_2015_1.platform.webservices.talbemex.com";
+    static final String CORE_2015 = "urn:core_2015_1.platform.webservices.talbemex.com";
     static final String CORE_2019 = "urn:core_2019_1.platform.webservices.talbemex.com";
     /**
      * An element is in the namespace of its parent's type, except these, which the message classes put in core. The
@@ -86,7 +90,10 @@ public class NetSuiteServer implements AutoCloseable {
     private final Map<String, String> invitees = new HashMap<>();
     private final Map<String, List<Element>> searches = new HashMap<>();
     private final Map<String, Element> jobs = new HashMap<>();
-    private final Set<String> sessions = new java.util.HashSet<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private long sessionLifetime = Long.MAX_VALUE / 2;
+    /** Whether the request in progress came to the 2015_1 front. */
+    private boolean v2015;
     private final Map<String, BiConsumer<Element, Element>> operations = new HashMap<>();
     private String lastSearchId;
     private int nextId = 100;
@@ -159,6 +166,7 @@ public class NetSuiteServer implements AutoCloseable {
         operations.put("getCurrencyRate", this::getCurrencyRate);
         operations.put("getBudgetExchangeRate", this::getBudgetExchangeRate);
         operations.put("getItemAvailability", this::getItemAvailability);
+        operations.put("getConsolidatedExchangeRate", this::getConsolidatedExchangeRate);
         operations.put("getPostingTransactionSummary", this::getPostingTransactionSummary);
         for (String op : new String[] {"addList", "updateList", "upsertList", "deleteList", "getList", "initializeList",
             "search"}) {
@@ -183,10 +191,17 @@ public class NetSuiteServer implements AutoCloseable {
 
     /**
      * A row of a table given at start: currencyRate (base, from, rate), budgetExchangeRate (period, fromSubsidiary,
-     * toSubsidiary, rate), itemAvailability (item, location, onHand, available), posting (period, account, amount),
+     * toSubsidiary, rate), consolidatedExchangeRate (period, fromSubsidiary, toSubsidiary, current, average and
+     * historical rate), itemAvailability (item, location, onHand, available), posting (period, account, amount),
      * customization (type, scriptId, internalId), selectValue (field, internalId, name), savedSearch (searchType,
      * internalId, name).
      */
+    /** A session ends this many milliseconds after its login; later calls on it get an invalid session fault. */
+    public NetSuiteServer sessionLifetime(long millis) {
+        this.sessionLifetime = millis;
+        return this;
+    }
+
     public NetSuiteServer table(String table, String... row) {
         tables.computeIfAbsent(table, t -> new ArrayList<>()).add(row);
         return this;
@@ -196,6 +211,7 @@ public class NetSuiteServer implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         restlets = new RestletScripts(account, () -> consumerKey, () -> consumerSecret, () -> tokenId, () -> tokenSecret);
         server.createContext(SOAP_PATH, this::soap);
+        server.createContext(SOAP_PATH_2015, this::soap);
         server.createContext(RESTLET_PATH, restlets::handle);
         server.start();
         return this;
@@ -223,10 +239,11 @@ public class NetSuiteServer implements AutoCloseable {
             Element header = child(envelope, "Header");
             Element request = first(child(envelope, "Body"));
             String op = request.getLocalName();
+            v2015 = exchange.getRequestURI().getPath().equals(SOAP_PATH_2015);
             response = store.getImplementation().createDocument(SOAP, "soap:Envelope", null);
-            Element root = store.createElementNS(MSG, "m:" + op + "Response");
-            root.setAttributeNS(XMLNS, "xmlns:m", MSG);
-            root.setAttributeNS(XMLNS, "xmlns:c", CORE);
+            Element root = store.createElementNS(msg(), "m:" + op + "Response");
+            root.setAttributeNS(XMLNS, "xmlns:m", msg());
+            root.setAttributeNS(XMLNS, "xmlns:c", core());
             root.setAttributeNS(XMLNS, "xmlns:xsi", XSI);
             Node body = response.getDocumentElement().appendChild(response.createElementNS(SOAP, "soap:Body"));
             BiConsumer<Element, Element> operation = operations.get(op);
@@ -238,12 +255,12 @@ public class NetSuiteServer implements AutoCloseable {
             operation.accept(request, root);
             if (op.equals("login") || op.equals("ssoLogin")) {
                 String session = UUID.randomUUID().toString();
-                sessions.add(session);
+                sessions.put(session, System.currentTimeMillis() + sessionLifetime);
                 exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
             }
             // The reply is built in the store document; it moves into the response document.
             for (Element part : elements(root)) {
-                namespaces(part, op.equals("getList") ? MSG_2019 : CORE_REPLIES.contains(op) ? CORE : MSG);
+                namespaces(part, v2015 ? MSG_2015 : op.equals("getList") ? MSG_2019 : CORE_REPLIES.contains(op) ? CORE : MSG);
             }
             body.appendChild(response.importNode(root, true));
         } catch (Failure f) {
@@ -276,7 +293,9 @@ public class NetSuiteServer implements AutoCloseable {
             checkToken(tokenPassport);
         } else {
             String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-            boolean known = cookie != null && sessions.stream().anyMatch(s -> cookie.contains("JSESSIONID=" + s));
+            long now = System.currentTimeMillis();
+            boolean known = cookie != null && sessions.entrySet().stream()
+                    .anyMatch(s -> cookie.contains("JSESSIONID=" + s.getKey()) && s.getValue() > now);
             if (!known) {
                 throw new Failure("INVALID_SESSION", "invalidSessionFault", "A session has timed out or no credentials were sent.");
             }
@@ -321,8 +340,8 @@ public class NetSuiteServer implements AutoCloseable {
                 .setTextContent(failure.getMessage());
         Element detail = (Element) fault.appendChild(doc.createElementNS(SOAP, "soap:Detail"))
                 .appendChild(doc.createElementNS(L, failure.fault == null ? "unexpectedErrorFault" : failure.fault));
-        detail.appendChild(doc.createElementNS(CORE, "code")).setTextContent(failure.code);
-        detail.appendChild(doc.createElementNS(CORE, "message")).setTextContent(failure.getMessage());
+        detail.appendChild(doc.createElementNS(core(), "code")).setTextContent(failure.code);
+        detail.appendChild(doc.createElementNS(core(), "message")).setTextContent(failure.getMessage());
         return doc;
     }
 
@@ -479,7 +498,8 @@ public class NetSuiteServer implements AutoCloseable {
 
     private Element invitee(Element reference) {
         Element event = child(reference, "eventId");
-        Stored stored = lookup("calendarEvent", event.getAttribute("internalId"), event.getAttribute("externalId"));
+        Stored stored = lookup(event.hasAttribute("type") ? event.getAttribute("type") : "calendarEvent",
+                event.getAttribute("internalId"), event.getAttribute("externalId"));
         invitees.put(stored.id, text(reference, "responseCode"));
         Element status = child(stored.record, "inviteeStatus");
         if (status == null) {
@@ -713,6 +733,23 @@ public class NetSuiteServer implements AutoCloseable {
         }
     }
 
+    private void getConsolidatedExchangeRate(Element request, Element response) {
+        Element filter = child(request, "consolidatedExchangeRateFilter");
+        String period = refId(filter, "period");
+        Element result = el(response, "getConsolidatedExchangeRateResult");
+        status(result, true);
+        Element list = el(result, "consolidatedExchangeRateList");
+        for (String[] row : rows("consolidatedExchangeRate", r -> period == null || r[0].equals(period))) {
+            Element rate = el(list, "consolidatedExchangeRate");
+            el(rate, "period").setAttribute("internalId", row[0]);
+            el(rate, "fromSubsidiary").setAttribute("internalId", row[1]);
+            el(rate, "toSubsidiary").setAttribute("internalId", row[2]);
+            rate.appendChild(text("currentRate", row[3]));
+            rate.appendChild(text("averageRate", row[4]));
+            rate.appendChild(text("historicalRate", row[5]));
+        }
+    }
+
     private void getItemAvailability(Element request, Element response) {
         Element filter = child(request, "itemAvailabilityFilter");
         List<String> items = new ArrayList<>();
@@ -844,7 +881,7 @@ public class NetSuiteServer implements AutoCloseable {
     private Element ref(String type, String id, String externalId) {
         Element ref = store.createElementNS(L, "baseRef");
         ref.setAttributeNS(XSI, "xsi:type", "c:RecordRef");
-        ref.setAttributeNS(XMLNS, "xmlns:c", CORE);
+        ref.setAttributeNS(XMLNS, "xmlns:c", core());
         ref.setAttribute("internalId", id);
         if (externalId != null && !externalId.isEmpty()) {
             ref.setAttribute("externalId", externalId);
@@ -887,6 +924,16 @@ public class NetSuiteServer implements AutoCloseable {
     /** Puts a reply's element in the namespace the message classes give it; a stored record keeps its fields'. */
     private void namespaces(Element element, String parentType) {
         String name = element.getLocalName();
+        if (v2015) {
+            // Here each element is in the namespace of its parent's type, the message types' or core's.
+            Element renamed = (Element) store.renameNode(element, parentType, name);
+            if (!(name.equals("record") && renamed.hasAttributeNS(XSI, "type"))) {
+                for (Element child : elements(renamed)) {
+                    namespaces(child, MESSAGE_TYPES.contains(name) ? MSG_2015 : CORE_2015);
+                }
+            }
+            return;
+        }
         Element renamed = (Element) store.renameNode(element, CORE_ELEMENTS.contains(name) ? CORE : parentType, name);
         if (name.equals("record") && renamed.hasAttributeNS(XSI, "type")) {
             return;
@@ -895,6 +942,14 @@ public class NetSuiteServer implements AutoCloseable {
         for (Element child : elements(renamed)) {
             namespaces(child, type);
         }
+    }
+
+    private String msg() {
+        return v2015 ? MSG_2015 : MSG;
+    }
+
+    private String core() {
+        return v2015 ? CORE_2015 : CORE;
     }
 
     private Element text(String name, String value) {

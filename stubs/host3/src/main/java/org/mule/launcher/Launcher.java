@@ -171,11 +171,17 @@ public class Launcher
 
     public boolean hasFlow(String name)
     {
-        return context.containsBean(name) && context.getBean(name) instanceof Flow;
+        return context.containsBean(name) && context.getBean(name) instanceof Flow
+               || muleContext.getRegistry().lookupObject(name) instanceof Flow;
     }
 
     public Flow getFlow(String name)
     {
+        if (!context.containsBean(name) && muleContext.getRegistry().lookupObject(name) instanceof Flow)
+        {
+            // a flow that a module built and registered at its start
+            return muleContext.getRegistry().lookupObject(name);
+        }
         return context.getBean(name, Flow.class);
     }
 

@@ -12,7 +12,7 @@ import org.mule.api.transport.PropertyScope;
  * Host stand-in: evaluates the "#[...]" expressions the parts use: payload, message, header:[SCOPE:]name,
  * variable:name, registry:name, flowVars.name / flowVars['name'], message.inboundProperties / outboundProperties /
  * invocationProperties .name or ['name'], quoted literals, numbers, true, false and null.
- * Flow variables are the message's invocation properties.
+ * Flow variables are the message's invocation properties. "a == b" and "a != b" compare two of these.
  * "payload.name" also reads a bean property of the payload.
  */
 public class ExpressionManager
@@ -20,6 +20,8 @@ public class ExpressionManager
     private static final Pattern TEMPLATE = Pattern.compile("#\\[(.*?)\\]");
     private static final Pattern MAP_ACCESS =
         Pattern.compile("(flowVars|flowVariables|message\\.(inbound|outbound|invocation)Properties)(?:\\.(\\w[\\w.-]*)|\\['([^']*)'\\])");
+    /** "a == b" and "a != b": equal when both are null or their texts are equal. */
+    private static final Pattern COMPARISON = Pattern.compile("((?:[^'\"\\s]|'[^']*'|\"[^\"]*\")+)\\s+(==|!=)\\s+(.+)");
 
     public boolean isExpression(Object value)
     {
@@ -96,6 +98,14 @@ public class ExpressionManager
 
     private Object evaluateInner(String inner, MuleMessage message)
     {
+        Matcher comparison = COMPARISON.matcher(inner);
+        if (comparison.matches())
+        {
+            Object left = evaluateInner(comparison.group(1).trim(), message);
+            Object right = evaluateInner(comparison.group(3).trim(), message);
+            boolean equal = left == null ? right == null : right != null && String.valueOf(left).equals(String.valueOf(right));
+            return comparison.group(2).equals("==") == equal;
+        }
         if (inner.equals("payload") || inner.equals("message.payload") || inner.equals("payload:"))
         {
             return message.getPayload();

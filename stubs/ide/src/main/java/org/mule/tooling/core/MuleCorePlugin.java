@@ -1,6 +1,11 @@
 // Plain stand-in of the IDE's core plug-in: it holds the IDE's server manager.
 package org.mule.tooling.core;
 
+import org.mule.tooling.utils.eventbus.EventBus;
+import org.mule.tooling.core.module.MuleModuleManager;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.ILog;
 import org.mule.tooling.core.runtime.server.ServerManager;
 
 public class MuleCorePlugin {
@@ -9,5 +14,27 @@ public class MuleCorePlugin {
 
     public static ServerManager getServerManager() {
         return SERVER_MANAGER;
+    }
+
+    public static final String PLUGIN_ID = "org.mule.tooling.core";
+
+    private static final EventBus EVENT_BUS = new EventBus();
+    private static final MuleModuleManager MODULE_MANAGER = new MuleModuleManager();
+
+    public static EventBus getEventBus() {
+        return EVENT_BUS;
+    }
+
+    public static MuleModuleManager getModuleManager() {
+        return MODULE_MANAGER;
+    }
+
+    public static ILog getLog() {
+        return Platform.getLog(MuleCorePlugin.class);
+    }
+
+    public static void logError(String message, Throwable e) {
+        // Status.error is declared to give an IStatus, so loading this class needs no platform classes.
+        getLog().log(Status.error(message, e));
     }
 }

@@ -1,6 +1,10 @@
 // Plain stand-in of the IDE's description of an installed runtime: its id and dotted version.
 package org.mule.tooling.core.runtime.server;
 
+import org.mule.tooling.core.module.MuleModuleManager;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.IPath;
+import java.io.File;
 public class ServerDefinition {
 
     private final String id;
@@ -27,5 +31,34 @@ public class ServerDefinition {
             }
         }
         return 0;
+    }
+
+    private final MuleModuleManager moduleManager = new MuleModuleManager();
+    private File pluginBaseDirectory = new File(System.getProperty("java.io.tmpdir"));
+    private boolean enterprise;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public MuleModuleManager getModuleManager() {
+        return moduleManager;
+    }
+
+    /** The folder the runtime is installed in. */
+    public IPath getPluginBaseDirectory() {
+        return Path.fromOSString(pluginBaseDirectory.getAbsolutePath());
+    }
+
+    public void setPluginBaseDirectory(File pluginBaseDirectory) {
+        this.pluginBaseDirectory = pluginBaseDirectory;
+    }
+
+    public boolean isEnterpriseRuntime() {
+        return enterprise;
+    }
+
+    public void setEnterpriseRuntime(boolean enterprise) {
+        this.enterprise = enterprise;
     }
 }

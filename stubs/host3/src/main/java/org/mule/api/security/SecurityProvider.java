@@ -1,0 +1,9 @@
+package org.mule.api.security;
+
+/** Host stand-in: checks an authentication; the answer is the accepted authentication, or null when refused. */
+public interface SecurityProvider
+{
+    String getName();
+
+    Authentication authenticate(Authentication authentication);
+}

@@ -1,0 +1,55 @@
+// Plain stand-in of the IDE's access to the workspace's projects.
+package org.mule.tooling.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.mule.tooling.core.model.IMuleProject;
+import org.mule.tooling.core.model.IMuleRoot;
+import org.mule.tooling.core.model.MuleProject;
+import org.mule.tooling.core.model.MuleProjectKind;
+import org.mule.tooling.core.utils.CoreUtils;
+
+public class MuleRuntime {
+
+    public static IMuleProject create(IProject project) {
+        return project == null ? null : new MuleProject(project);
+    }
+
+    public static IMuleRoot getMuleRoot() {
+        return new IMuleRoot() {
+            @Override
+            public List<IMuleProject> getMuleProjects() {
+                List<IMuleProject> projects = new ArrayList<IMuleProject>();
+                for (IProject project : ResourcesPlugin.getWorkspace().getRoot().getProjects()) {
+                    if (CoreUtils.hasMuleNature(project)) {
+                        projects.add(create(project));
+                    }
+                }
+                return projects;
+            }
+        };
+    }
+
+    public static IMuleRoot getMuleAppRoot() throws CoreException {
+        return new IMuleRoot() {
+            @Override
+            public List<IMuleProject> getMuleProjects() {
+                List<IMuleProject> projects = new ArrayList<IMuleProject>();
+                for (IMuleProject project : getMuleRoot().getMuleProjects()) {
+                    if (project.getKind() == MuleProjectKind.APPLICATION) {
+                        projects.add(project);
+                    }
+                }
+                return projects;
+            }
+        };
+    }
+
+    public static List<IMuleProject> getMuleApplicationProjects() throws CoreException {
+        return getMuleAppRoot().getMuleProjects();
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's ICleanerDelegate.
+package org.mule.tooling.core.builder;
+
+public interface ICleanerDelegate {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's MuleApplicationDeployment.
+package org.mule.tooling.core.deployer;
+
+public class MuleApplicationDeployment {
+}

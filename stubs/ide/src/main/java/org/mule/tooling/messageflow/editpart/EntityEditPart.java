@@ -1,0 +1,45 @@
+// Plain stand-in of the IDE's flow-editor edit part of one entity: a plain labelled figure; its model is the entity's decorator.
+package org.mule.tooling.messageflow.editpart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.LineBorder;
+import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.mule.tooling.model.messageflow.MessageFlowEntity;
+import org.mule.tooling.model.messageflow.decorator.EntityDecorator;
+import org.mule.tooling.model.messageflow.util.MessageFlowFactory;
+
+public class EntityEditPart<T extends MessageFlowEntity> extends AbstractGraphicalEditPart {
+
+    public EntityEditPart(EntityDecorator<T> decorator) {
+        setModel(decorator);
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getEntity() {
+        return ((EntityDecorator<T>) getModel()).getEntity();
+    }
+
+    @Override
+    protected IFigure createFigure() {
+        Label label = new Label(getEntity().getName() == null ? String.valueOf(getEntity().getType()) : getEntity().getName());
+        label.setBorder(new LineBorder());
+        return label;
+    }
+
+    @Override
+    protected List<?> getModelChildren() {
+        List<Object> children = new ArrayList<Object>();
+        for (MessageFlowEntity child : getEntity().getChildren()) {
+            children.add(MessageFlowFactory.getWrappedEntity(child));
+        }
+        return children;
+    }
+
+    @Override
+    protected void createEditPolicies() {
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's DefaultFigureDecorator.
+package org.mule.tooling.messageflow.figuredecorator;
+
+public class DefaultFigureDecorator implements IFigureDecorator {
+}

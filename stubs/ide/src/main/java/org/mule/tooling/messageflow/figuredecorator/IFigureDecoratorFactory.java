@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's IFigureDecoratorFactory.
+package org.mule.tooling.messageflow.figuredecorator;
+
+public interface IFigureDecoratorFactory {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the IDE's MuleImages.
+package org.mule.tooling.ui;
+
+public class MuleImages {
+}
