@@ -175,9 +175,9 @@ public class LDAPConnector
         {
             return new LDAPEntry(dn, toMap(context().getAttributes(dn, names(attributes))));
         }
-        catch (javax.naming.CommunicationException | ServiceUnavailableException e)
+        catch (NamingException e)
         {
-            throw communicationFailure(e);
+            throw lostConnection(e);
         }
     }
 
@@ -187,9 +187,9 @@ public class LDAPConnector
         {
             context().createSubcontext(dn, toAttributes(entry)).close();
         }
-        catch (javax.naming.CommunicationException | ServiceUnavailableException e)
+        catch (NamingException e)
         {
-            throw communicationFailure(e);
+            throw lostConnection(e);
         }
     }
 
@@ -218,9 +218,9 @@ public class LDAPConnector
         {
             context().rename(oldDn, newDn);
         }
-        catch (javax.naming.CommunicationException | ServiceUnavailableException e)
+        catch (NamingException e)
         {
-            throw communicationFailure(e);
+            throw lostConnection(e);
         }
     }
 
@@ -282,6 +282,17 @@ public class LDAPConnector
         return context;
     }
 
+    /**
+     * A server that cannot be reached, or whose connection was closed under the client, is a communication
+     * failure; any other naming error stays as it is.
+     */
+    private Exception lostConnection(NamingException e)
+    {
+        boolean lost = e instanceof javax.naming.CommunicationException || e instanceof ServiceUnavailableException
+                       || "LDAP connection has been closed".equals(e.getExplanation());
+        return lost ? communicationFailure(e) : e;
+    }
+
     private CommunicationException communicationFailure(NamingException e)
     {
         return new CommunicationException("Connection to " + url + " failed: " + e.getMessage(), e);
@@ -319,9 +330,9 @@ public class LDAPConnector
                 throw e;
             }
         }
-        catch (javax.naming.CommunicationException | ServiceUnavailableException e)
+        catch (NamingException e)
         {
-            throw communicationFailure(e);
+            throw lostConnection(e);
         }
     }
 
@@ -369,9 +380,9 @@ public class LDAPConnector
             }
             while (cookie != null && cookie.length > 0);
         }
-        catch (javax.naming.CommunicationException | ServiceUnavailableException e)
+        catch (NamingException e)
         {
-            throw communicationFailure(e);
+            throw lostConnection(e);
         }
         finally
         {
