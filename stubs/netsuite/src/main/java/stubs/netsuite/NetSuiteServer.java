@@ -518,7 +518,7 @@ public class NetSuiteServer implements AutoCloseable {
         record.removeAttribute("internalId");
         record.removeAttribute("externalId");
         String[] xsiType = from.record.getAttributeNS(XSI, "type").split(":");
-        record.setAttributeNS(XSI, "xsi:type", xsiType[0] + ":" + capitalize(type));
+        record.setAttributeNS(XSI, "xsi:type", (xsiType.length > 1 ? xsiType[0] + ":" : "") + capitalize(type));
         return record;
     }
 
@@ -925,8 +925,10 @@ public class NetSuiteServer implements AutoCloseable {
     private void namespaces(Element element, String parentType) {
         String name = element.getLocalName();
         if (v2015) {
-            // Here each element is in the namespace of its parent's type, the message types' or core's.
-            Element renamed = (Element) store.renameNode(element, parentType, name);
+            // Here each element is in the namespace of its parent's type (the message types' or core's), but for the
+            // results the message classes put in core.
+            boolean core = CORE_ELEMENTS.contains(name) && !name.equals("status") && !name.equals("wsRoleList");
+            Element renamed = (Element) store.renameNode(element, core ? CORE_2015 : parentType, name);
             if (!(name.equals("record") && renamed.hasAttributeNS(XSI, "type"))) {
                 for (Element child : elements(renamed)) {
                     namespaces(child, MESSAGE_TYPES.contains(name) ? MSG_2015 : CORE_2015);
@@ -963,7 +965,11 @@ public class NetSuiteServer implements AutoCloseable {
      */
     private static void declarePrefixes(Element original, Element copy) {
         String type = original.getAttributeNS(XSI, "type");
-        if (type.contains(":")) {
+        if (!type.isEmpty() && !type.contains(":") && original.lookupNamespaceURI(null) != null) {
+            // a type in the default namespace gets a prefix of its own, as the copy may move under another default
+            copy.setAttributeNS(XMLNS, "xmlns:t", original.lookupNamespaceURI(null));
+            copy.setAttributeNS(XSI, "xsi:type", "t:" + type);
+        } else if (type.contains(":")) {
             String prefix = type.substring(0, type.indexOf(':'));
             String uri = original.lookupNamespaceURI(prefix);
             if (uri != null) {

@@ -287,6 +287,16 @@ public class Launcher
                         try
                         {
                             System.out.println("received: " + describe(event.getMessage().getPayload()));
+                            if (!event.getMessage().getOutboundPropertyNames().isEmpty())
+                            {
+                                // what the flow set for its answer so far (an HTTP listener's status and headers)
+                                Map<String, Object> outbound = new LinkedHashMap<String, Object>();
+                                for (String name : event.getMessage().getOutboundPropertyNames())
+                                {
+                                    outbound.put(name, event.getMessage().getOutboundProperty(name));
+                                }
+                                System.out.println("outbound properties: " + outbound);
+                            }
                         }
                         catch (Exception e)
                         {

@@ -1,0 +1,15 @@
+package ebay.api.paypal;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Schema type AirlineItineraryType: the connector sends none.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AirlineItineraryType", propOrder = {})
+public class AirlineItineraryType
+{
+
+}
