@@ -135,7 +135,7 @@ public class NetSuiteJobsTest {
         assertTrue(failure("delete", "Retail").getMessage().startsWith("RCRD_DSNT_EXIST"));
         assertEquals("Retail", ((RecordRef) send("delete-record", "Retail")).getExternalId());
         assertEquals("Retail", ((List<RecordRef>) send("delete-list", "Retail")).get(0).getExternalId());
-        assertEquals("100", ((List<RecordRef>) send("delete-records-list", "Retail")).get(0).getInternalId());
+        assertEquals("Retail", ((List<RecordRef>) send("delete-records-list", "Retail")).get(0).getExternalId());
     }
 
     @Test
@@ -206,10 +206,11 @@ public class NetSuiteJobsTest {
 
     @Test
     public void changesTheAccount() throws Exception {
-        assertTrue(((SessionResponse) send("change-email", "j@example.org")).getStatus().getIsSuccess());
-        assertTrue(((SessionResponse) send("change-password", "newsecret")).getStatus().getIsSuccess());
         assertTrue(((SessionResponse) send("sso-login", "token-1")).getStatus().getIsSuccess());
         assertTrue(((SessionResponse) send("map-sso", "token-1")).getStatus().getIsSuccess());
+        assertTrue(((SessionResponse) send("change-email", "j@example.org")).getStatus().getIsSuccess());
+        // the connection's password is the current one
+        assertTrue(((SessionResponse) send("change-password", "newsecret")).getStatus().getIsSuccess());
     }
 
     @Test
