@@ -36,5 +36,24 @@ public class MuleCorePlugin {
     public static void logError(String message, Throwable e) {
         // Status.error is declared to give an IStatus, so loading this class needs no platform classes.
         getLog().log(Status.error(message, e));
+        // As the IDE does, the logged error is also handed to the error-logged listeners of the bus.
+        getEventBus().fireEvent(new org.mule.tooling.utils.eventbus.IEvent<org.mule.tooling.core.event.IErrorLoggedListener>() {
+
+            @Override
+            public void dispatch(org.mule.tooling.core.event.IErrorLoggedListener handler) {
+                handler.onErrorLogged(message, e);
+            }
+
+            @Override
+            public org.mule.tooling.utils.eventbus.EventType<org.mule.tooling.core.event.IErrorLoggedListener> getAssociatedType() {
+                return org.mule.tooling.core.event.CoreEventTypes.ON_ERROR_LOGGED;
+            }
+        });
+    }
+
+    private static final DesignContext DESIGN_CONTEXT = new DesignContext();
+
+    public static DesignContext getDesignContext() {
+        return DESIGN_CONTEXT;
     }
 }

@@ -27,4 +27,8 @@ public class MuleUIPlugin {
     public static void openError(Shell shell, String title, String message, Throwable e) {
         ErrorDialog.openError(shell, title, message, createStatus(IStatus.ERROR, message, e));
     }
+
+    public static void openError(Shell shell, Throwable e) {
+        openError(shell, "Error", String.valueOf(e.getMessage()), e);
+    }
 }

@@ -1,10 +1,20 @@
-// Plain stand-in of the IDE's usage records: a record is kept in this run's list when tracked.
+// Plain stand-in of the IDE's usage records: a record is kept in this run's list when tracked, and handed to the
+// analytics OSGi service when one is registered.
 package org.mule.tooling.core.analytics;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.mule.tooling.core.model.IMuleProject;
+import org.mule.tooling.osgi.services.analytics.AnalyticsRecordType;
+import org.mule.tooling.osgi.services.analytics.IAnalyticsRecord;
+import org.mule.tooling.osgi.services.analytics.IAnalyticsService;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
+import org.osgi.framework.ServiceReference;
 
 public class AnalyticsRecordsFactory {
 
@@ -22,7 +32,7 @@ public class AnalyticsRecordsFactory {
         return new Record(id);
     }
 
-    public static class Record {
+    public static class Record implements IAnalyticsRecord {
 
         private final String id;
 
@@ -32,6 +42,28 @@ public class AnalyticsRecordsFactory {
 
         public void track() {
             TRACKED.add(id);
+            Bundle bundle = FrameworkUtil.getBundle(AnalyticsRecordsFactory.class);
+            BundleContext context = bundle == null ? null : bundle.getBundleContext();
+            ServiceReference<IAnalyticsService> reference = context == null ? null : context.getServiceReference(IAnalyticsService.class);
+            if (reference != null) {
+                context.getService(reference).track(this);
+                context.ungetService(reference);
+            }
+        }
+
+        @Override
+        public String getMetricId() {
+            return id;
+        }
+
+        @Override
+        public Map<String, String> getData() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public AnalyticsRecordType getRecordType() {
+            return AnalyticsRecordType.SINGLE;
         }
     }
 }

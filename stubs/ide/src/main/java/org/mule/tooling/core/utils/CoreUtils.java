@@ -1,5 +1,10 @@
 // Plain stand-in of the IDE's core helpers.
 package org.mule.tooling.core.utils;
+import org.mule.tooling.core.deployer.DeploymentStrategy;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.Adapters;
+import org.eclipse.core.resources.IResource;
+import org.eclipse.jface.viewers.IStructuredSelection;
 
 import org.mule.tooling.core.model.MuleProjectKind;
 import org.mule.tooling.core.model.MuleProject;
@@ -32,7 +37,30 @@ public class CoreUtils {
         return hasMuleNature(project) ? MuleRuntime.create(project) : null;
     }
 
+    public static InstallationService getInstallationService(org.osgi.framework.Bundle bundle) {
+        return new InstallationService();
+    }
+
+    /** This installation's id: -Dorg.mule.tooling.studioId, else one derived from the user's home. */
+    public static String getStudioUniqueId() {
+        return System.getProperty("org.mule.tooling.studioId",
+                java.util.UUID.nameUUIDFromBytes(System.getProperty("user.home").getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString());
+    }
+
     public static IClasspathEntry createClassPathEntryFromURL(URL url) {
         return JavaCore.newLibraryEntry(Path.fromOSString(url.getPath()), null, null);
+    }
+
+    /** The IDE project of the selection's first element (a project or any resource in one), or null. */
+    public static IMuleProject getMuleProjectForSelection(IStructuredSelection selection) throws CoreException {
+        Object first = selection.getFirstElement();
+        IResource resource = first instanceof IResource ? (IResource) first : Adapters.adapt(first, IResource.class);
+        IProject project = resource == null ? null : resource.getProject();
+        return project != null && hasMuleNature(project) ? MuleRuntime.create(project) : null;
+    }
+
+    /** No project here brings its own packaging: the default export is used. */
+    public static DeploymentStrategy getDeploymentStrategy(IMuleProject muleProject) {
+        return null;
     }
 }

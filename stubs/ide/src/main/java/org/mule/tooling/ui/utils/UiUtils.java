@@ -62,6 +62,11 @@ public class UiUtils {
         return dirty;
     }
 
+    /** Shows the prompt in grey while the text is empty. */
+    public static void addGrayedTooltipWhenEmpty(org.eclipse.swt.widgets.Text text, String prompt) {
+        text.setMessage(prompt);
+    }
+
     public static IEditorPart openEditorForFile(IFile file) throws PartInitException {
         return IDE.openEditor(page(), file, true);
     }

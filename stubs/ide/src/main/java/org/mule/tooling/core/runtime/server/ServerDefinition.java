@@ -61,4 +61,9 @@ public class ServerDefinition {
     public void setEnterpriseRuntime(boolean enterprise) {
         this.enterprise = enterprise;
     }
+
+    /** The version as the IDE shows it, with the enterprise suffix for an enterprise runtime. */
+    public String getVersionWithSuffix() {
+        return enterprise ? version + "-EE" : version;
+    }
 }

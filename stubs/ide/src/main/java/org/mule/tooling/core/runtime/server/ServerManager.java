@@ -1,6 +1,7 @@
 // Plain stand-in of the IDE's manager of installed runtimes, keyed by runtime id.
 package org.mule.tooling.core.runtime.server;
 
+import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,5 +17,21 @@ public class ServerManager {
     /** The installed runtime of that id, or null when none is installed. */
     public ServerDefinition getServerDefinition(String runtimeId) {
         return runtimeId == null ? null : definitions.get(runtimeId);
+    }
+
+    /** The installed runtimes. */
+    public Collection<ServerDefinition> getServerDefinitions() {
+        return definitions.values();
+    }
+
+    /** The version of the latest installed runtime, or "" when none is installed. */
+    public String getLastVersion() {
+        String last = "";
+        for (ServerDefinition definition : definitions.values()) {
+            if (last.isEmpty() || definition.compareVersionTo(last) > 0) {
+                last = definition.getVersion();
+            }
+        }
+        return last;
     }
 }

@@ -1,0 +1,116 @@
+package org.mule.module.magento.processors;
+
+import java.util.List;
+import java.util.Map;
+
+import org.mule.api.MessagingException;
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.MuleException;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.lifecycle.Disposable;
+import org.mule.api.lifecycle.Initialisable;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.lifecycle.Startable;
+import org.mule.api.lifecycle.Stoppable;
+import org.mule.api.process.ProcessAdapter;
+import org.mule.api.process.ProcessCallback;
+import org.mule.api.process.ProcessTemplate;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.magento.MagentoCloudConnector;
+import org.mule.module.magento.adapters.MagentoCloudConnectorProcessAdapter;
+
+/**
+ * Set a shopping cart's payment method; the result replaces the payload.
+ */
+public class SetShoppingCartPaymentMethodMessageProcessor
+    extends AbstractMessageProcessor<Object>
+    implements Disposable, Initialisable, Startable, Stoppable, MessageProcessor
+{
+
+    protected Object quoteId;
+    protected int _quoteIdType;
+    protected Object method;
+    protected Map<String, Object> _methodType;
+    protected Object storeId;
+    protected String _storeIdType;
+
+    public void initialise()
+        throws InitialisationException
+    {
+    }
+
+    public void start()
+        throws MuleException
+    {
+    }
+
+    public void stop()
+        throws MuleException
+    {
+    }
+
+    public void dispose() {
+    }
+
+    public void setMuleContext(MuleContext context) {
+        super.setMuleContext(context);
+    }
+
+    public void setFlowConstruct(FlowConstruct flowConstruct) {
+        super.setFlowConstruct(flowConstruct);
+    }
+
+    public void setQuoteId(Object value) {
+        this.quoteId = value;
+    }
+
+    public void setMethod(Object value) {
+        this.method = value;
+    }
+
+    public void setStoreId(Object value) {
+        this.storeId = value;
+    }
+
+    public MuleEvent process(MuleEvent event)
+        throws MuleException
+    {
+        Object moduleObject = null;
+        try {
+            moduleObject = this.findOrCreate(MagentoCloudConnectorProcessAdapter.class, false, event);
+            final Integer _transformedQuoteId = ((Integer) evaluateAndTransform(getMuleContext(), event, SetShoppingCartPaymentMethodMessageProcessor.class.getDeclaredField("_quoteIdType").getGenericType(), null, this.quoteId));
+            final Map<String, Object> _transformedMethod = ((Map) evaluateAndTransform(getMuleContext(), event, SetShoppingCartPaymentMethodMessageProcessor.class.getDeclaredField("_methodType").getGenericType(), null, this.method));
+            final String _transformedStoreId = ((String) evaluateAndTransform(getMuleContext(), event, SetShoppingCartPaymentMethodMessageProcessor.class.getDeclaredField("_storeIdType").getGenericType(), null, this.storeId));
+            ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
+            Object resultPayload = processTemplate.execute(new ProcessCallback<Object,Object> (){
+
+
+                public List<Class> getManagedExceptions() {
+                    return null;
+                }
+
+                public boolean isProtected() {
+                    return false;
+                }
+
+                public Object process(final Object object)
+                    throws Exception
+                {
+                    return ((MagentoCloudConnector) object).setShoppingCartPaymentMethod(_transformedQuoteId, _transformedMethod, _transformedStoreId);
+                }
+
+            }
+            , this, event);
+            overwritePayload(event, resultPayload);
+            return event;
+        } catch (MessagingException messagingException) {
+            messagingException.setProcessedEvent(event);
+            throw messagingException;
+        } catch (Exception e) {
+            throw new MessagingException(CoreMessages.failedToInvoke("setShoppingCartPaymentMethod"), event, e);
+        }
+    }
+
+}
