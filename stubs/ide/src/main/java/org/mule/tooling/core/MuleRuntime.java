@@ -15,7 +15,7 @@ import org.mule.tooling.core.utils.CoreUtils;
 
 public class MuleRuntime {
 
-    public static IMuleProject create(IProject project) {
+    public static IMuleProject create(IProject project) throws CoreException {
         return project == null ? null : new MuleProject(project);
     }
 
@@ -26,7 +26,7 @@ public class MuleRuntime {
                 List<IMuleProject> projects = new ArrayList<IMuleProject>();
                 for (IProject project : ResourcesPlugin.getWorkspace().getRoot().getProjects()) {
                     if (CoreUtils.hasMuleNature(project)) {
-                        projects.add(create(project));
+                        projects.add(new MuleProject(project));
                     }
                 }
                 return projects;

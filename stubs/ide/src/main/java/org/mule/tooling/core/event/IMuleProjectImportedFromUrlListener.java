@@ -2,4 +2,6 @@
 package org.mule.tooling.core.event;
 
 public interface IMuleProjectImportedFromUrlListener extends org.mule.tooling.utils.eventbus.IEventHandler {
+
+    void onMuleProjectImportedFromUrl(org.mule.tooling.core.model.IMuleProject project);
 }

@@ -2,4 +2,9 @@
 package org.mule.tooling.core.model;
 
 public interface IMuleDomainProject extends IMuleProject {
+
+    /** The project's folder on disk. */
+    default org.eclipse.core.runtime.IPath getLocation() {
+        return getProject().getLocation();
+    }
 }

@@ -91,7 +91,7 @@ public class MuleProject implements IMuleApplicationProject, IMuleDomainProject 
     public IMuleDomainProject getDomain() {
         Element root = descriptor();
         String domain = root == null ? null : root.attributeValue("domain");
-        return domain == null ? null : (IMuleDomainProject) MuleRuntime.create(project.getWorkspace().getRoot().getProject(domain));
+        return domain == null ? null : new MuleProject(project.getWorkspace().getRoot().getProject(domain));
     }
 
     @Override

@@ -28,13 +28,13 @@ public class CoreUtils {
         return project.isAccessible() && project.getFile(MuleProject.DESCRIPTOR).exists();
     }
 
-    public static boolean hasMuleDomainNature(IProject project) {
+    public static boolean hasMuleDomainNature(IProject project) throws CoreException {
         return hasMuleNature(project) && MuleRuntime.create(project).getKind() == MuleProjectKind.DOMAIN;
     }
 
     public static IMuleProject getMuleProject(String name) {
         IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-        return hasMuleNature(project) ? MuleRuntime.create(project) : null;
+        return hasMuleNature(project) ? new MuleProject(project) : null;
     }
 
     public static InstallationService getInstallationService(org.osgi.framework.Bundle bundle) {
@@ -47,8 +47,9 @@ public class CoreUtils {
                 java.util.UUID.nameUUIDFromBytes(System.getProperty("user.home").getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString());
     }
 
-    public static IClasspathEntry createClassPathEntryFromURL(URL url) {
-        return JavaCore.newLibraryEntry(Path.fromOSString(url.getPath()), null, null);
+    /** A library entry of the jar at the URL; a bundle's URL is resolved to its file first. */
+    public static IClasspathEntry createClassPathEntryFromURL(URL url) throws java.io.IOException {
+        return JavaCore.newLibraryEntry(Path.fromOSString(org.eclipse.core.runtime.FileLocator.toFileURL(url).getPath()), null, null);
     }
 
     /** The IDE project of the selection's first element (a project or any resource in one), or null. */

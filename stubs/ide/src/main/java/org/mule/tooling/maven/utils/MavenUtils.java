@@ -9,4 +9,8 @@ public class MavenUtils {
     public static boolean isMavenBased(IMuleProject muleProject) {
         return muleProject.getFile("pom.xml").exists();
     }
+
+    public static boolean isMavenBased(org.eclipse.core.resources.IProject project) {
+        return project.getFile("pom.xml").exists();
+    }
 }

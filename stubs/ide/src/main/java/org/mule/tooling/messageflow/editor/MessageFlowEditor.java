@@ -75,7 +75,7 @@ public class MessageFlowEditor extends EditorPart {
     }
 
     public IMuleProject getMuleProject() {
-        return MuleRuntime.create(getInputXmlConfigFile().getProject());
+        return new org.mule.tooling.core.model.MuleProject(getInputXmlConfigFile().getProject());
     }
 
     public IFile getInputXmlConfigFile() {

@@ -38,7 +38,7 @@ public class UiUtils {
             Object first = ((IStructuredSelection) selection).getFirstElement();
             IResource resource = first instanceof IAdaptable ? ((IAdaptable) first).getAdapter(IResource.class) : null;
             if (resource != null && CoreUtils.hasMuleNature(resource.getProject())) {
-                return MuleRuntime.create(resource.getProject());
+                return new org.mule.tooling.core.model.MuleProject(resource.getProject());
             }
         }
         return null;

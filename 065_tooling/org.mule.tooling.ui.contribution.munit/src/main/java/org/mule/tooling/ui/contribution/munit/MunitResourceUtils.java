@@ -144,8 +144,14 @@ public class MunitResourceUtils {
         }
     }
 
+    /** The project's model, or null when it cannot be read. */
     public static IMuleProject getMuleProject(IProject project) {
-        return MuleRuntime.create(project);
+        try {
+            return MuleRuntime.create(project);
+        } catch (CoreException e) {
+            MunitPlugin.log("Could not read the project " + project.getName(), e);
+            return null;
+        }
     }
 
     public static IMuleProject getMuleProject(IResource resource) {

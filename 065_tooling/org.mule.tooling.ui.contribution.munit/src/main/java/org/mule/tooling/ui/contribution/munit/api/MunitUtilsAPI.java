@@ -57,10 +57,15 @@ public class MunitUtilsAPI {
         return runtime != null && MunitRuntimeExtension.compareVersions(runtime.getVersion(), version) < 0;
     }
 
-    /** Whether the runtime of the file's project is at least from and below to. */
+    /** Whether the runtime of the file's project is at least from and below to; false when the project cannot be read. */
     public static boolean projectRuntimeIsBetween(IFile file, String from, String to) {
-        IMuleProject muleProject = MuleRuntime.create(file.getProject());
-        ServerDefinition serverDefinition = muleProject.getServerDefinition();
+        ServerDefinition serverDefinition;
+        try {
+            serverDefinition = MuleRuntime.create(file.getProject()).getServerDefinition();
+        } catch (CoreException e) {
+            MunitPlugin.log(e);
+            return false;
+        }
         return serverDefinition != null && serverDefinition.compareVersionTo(from) >= 0 && serverDefinition.compareVersionTo(to) < 0;
     }
 

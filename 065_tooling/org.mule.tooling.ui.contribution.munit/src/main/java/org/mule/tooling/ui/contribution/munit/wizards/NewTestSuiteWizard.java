@@ -41,8 +41,8 @@ public class NewTestSuiteWizard extends Wizard {
 
     @Override
     public boolean performFinish() {
-        IMuleProject muleProject = MuleRuntime.create(page.getProject());
         try {
+            IMuleProject muleProject = MuleRuntime.create(page.getProject());
             MunitUtilsAPI.configureProjectForMunitIfFirstTime(muleProject);
             IFolder folder = MunitResourceUtils.createMunitFolderIfNonExists(muleProject);
             List<String> imports = new ArrayList<String>();
