@@ -1,3 +1,4 @@
+// Stand-in for the online shop's XML-RPC API: a store per resource that keeps what it is sent and answers from it.
 package stubs.magento;
 
 import java.io.FileReader;

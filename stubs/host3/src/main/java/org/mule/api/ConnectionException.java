@@ -1,3 +1,4 @@
+// Host stand-in: part of the plain replacement of the older host runtime API, written from its callers.
 package org.mule.api;
 
 /** Host stand-in: a connection that could not be made, with its code and the service's own code. */

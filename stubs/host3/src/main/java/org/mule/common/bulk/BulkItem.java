@@ -1,3 +1,4 @@
+// Host stand-in: part of the plain replacement of the older host runtime API, written from its callers.
 package org.mule.common.bulk;
 
 /** Host stand-in: the outcome of one record of a bulk operation. */

@@ -1,3 +1,4 @@
+// Host stand-in: part of the plain replacement of the older host runtime API, written from its callers.
 package org.mule.config.i18n;
 
 /** Host stand-in: the host's common message texts. */

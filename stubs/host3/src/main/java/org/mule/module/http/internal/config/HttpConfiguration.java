@@ -1,3 +1,4 @@
+// Host stand-in: part of the plain replacement of the older host runtime API, written from its callers.
 package org.mule.module.http.internal.config;
 
 import org.mule.api.MuleContext;

@@ -1,3 +1,4 @@
+// Stand-in for the google connectors' shared library, which no registry serves: only the members they call.
 package org.mule.modules.google.api.client.batch;
 
 import java.util.ArrayList;
