@@ -7,6 +7,7 @@ import java.util.List;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.mule.tooling.core.model.IMuleApplicationProject;
 import org.mule.tooling.core.model.IMuleProject;
 import org.mule.tooling.core.model.IMuleRoot;
 import org.mule.tooling.core.model.MuleProject;
@@ -22,14 +23,14 @@ public class MuleRuntime {
     public static IMuleRoot getMuleRoot() {
         return new IMuleRoot() {
             @Override
-            public List<IMuleProject> getMuleProjects() {
+            public IMuleProject[] getMuleProjects() throws CoreException {
                 List<IMuleProject> projects = new ArrayList<IMuleProject>();
                 for (IProject project : ResourcesPlugin.getWorkspace().getRoot().getProjects()) {
                     if (CoreUtils.hasMuleNature(project)) {
                         projects.add(new MuleProject(project));
                     }
                 }
-                return projects;
+                return projects.toArray(new IMuleProject[0]);
             }
         };
     }
@@ -37,19 +38,23 @@ public class MuleRuntime {
     public static IMuleRoot getMuleAppRoot() throws CoreException {
         return new IMuleRoot() {
             @Override
-            public List<IMuleProject> getMuleProjects() {
+            public IMuleProject[] getMuleProjects() throws CoreException {
                 List<IMuleProject> projects = new ArrayList<IMuleProject>();
                 for (IMuleProject project : getMuleRoot().getMuleProjects()) {
                     if (project.getKind() == MuleProjectKind.APPLICATION) {
                         projects.add(project);
                     }
                 }
-                return projects;
+                return projects.toArray(new IMuleProject[0]);
             }
         };
     }
 
-    public static List<IMuleProject> getMuleApplicationProjects() throws CoreException {
-        return getMuleAppRoot().getMuleProjects();
+    public static List<IMuleApplicationProject> getMuleApplicationProjects() throws CoreException {
+        List<IMuleApplicationProject> projects = new ArrayList<IMuleApplicationProject>();
+        for (IMuleProject project : getMuleAppRoot().getMuleProjects()) {
+            projects.add((IMuleApplicationProject) project);
+        }
+        return projects;
     }
 }

@@ -20,6 +20,14 @@ public class MuleUIPlugin {
         return new Status(severity, PLUGIN_ID, message, e);
     }
 
+    public static IStatus createStatus(int severity, String message) {
+        return new Status(severity, PLUGIN_ID, message);
+    }
+
+    public org.eclipse.core.runtime.ILog getLog() {
+        return Platform.getLog(MuleUIPlugin.class);
+    }
+
     public void logError(String message, Throwable e) {
         Platform.getLog(MuleUIPlugin.class).log(createStatus(IStatus.ERROR, message, e));
     }

@@ -23,4 +23,8 @@ public class ObjectHolder<T> {
     public boolean notNullValue() {
         return value != null;
     }
+
+    public boolean isNull() {
+        return value == null;
+    }
 }

@@ -18,4 +18,14 @@ public interface IMuleConfigurationsCache {
     List<MuleConfiguration> getConfigurations();
 
     Pair<MuleConfiguration, Container> searchMuleFlowByName(String flowName);
+
+    /** The file a configuration was read from (configurations are named after their files), or null. */
+    default IFile getConfigurationFile(MuleConfiguration configuration) {
+        for (IFile file : getConfigurationResources()) {
+            if (file.getName().equals(configuration.getName() + ".xml")) {
+                return file;
+            }
+        }
+        return null;
+    }
 }

@@ -131,7 +131,9 @@ public class MuleConfigurationsCache implements IMuleConfigurationsCache {
         for (Object o : element.elements()) {
             Element child = (Element) o;
             if (!"description".equals(child.getName())) {
-                node.addChild(toEntity(child));
+                MessageFlowEntity childEntity = toEntity(child);
+                node.addChild(childEntity);
+                node.getProperties().getPropertyCollections().add(childEntity.getProperties());
             }
         }
         if (node.getChildren().isEmpty() && element.getTextTrim().length() > 0) {

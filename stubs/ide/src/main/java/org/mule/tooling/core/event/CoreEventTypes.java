@@ -6,4 +6,6 @@ import org.mule.tooling.utils.eventbus.EventType;
 public class CoreEventTypes {
 
     public static final EventType<IErrorLoggedListener> ON_ERROR_LOGGED = EventType.id("org.mule.tooling.core.errorLogged");
+
+    public static final EventType<IMuleProjectEventListener> ON_MULE_PROJECT_EVENT = EventType.id("org.mule.tooling.core.muleProject");
 }

@@ -7,4 +7,7 @@ import org.mule.tooling.utils.eventbus.IEventHandler;
 public interface IMuleProjectEventListener extends IEventHandler {
 
     void onMuleProjectOpened(IProject project);
+
+    default void onMuleProjectClosed(IProject project) {
+    }
 }

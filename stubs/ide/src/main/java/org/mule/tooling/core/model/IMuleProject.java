@@ -52,4 +52,14 @@ public interface IMuleProject {
     default MuleProjectKind<?> getKind() {
         return MuleProjectKind.APPLICATION;
     }
+
+    /** The folder of the application's configurations. */
+    default IFolder getMuleAppsFolder() {
+        return getFolder("src/main/app");
+    }
+
+    /** Where the project lies on disk. */
+    default org.eclipse.core.runtime.IPath getLocation() {
+        return getProject().getLocation();
+    }
 }

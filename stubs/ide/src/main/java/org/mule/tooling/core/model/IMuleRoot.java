@@ -1,9 +1,9 @@
 // Plain stand-in of the IDE's root of all projects of the workspace.
 package org.mule.tooling.core.model;
 
-import java.util.List;
+import org.eclipse.core.runtime.CoreException;
 
 public interface IMuleRoot {
 
-    List<IMuleProject> getMuleProjects();
+    IMuleProject[] getMuleProjects() throws CoreException;
 }

@@ -24,7 +24,11 @@ public class CoreUtils {
     }
 
     /** A project is the IDE's when it holds the project descriptor. */
-    public static boolean hasMuleNature(IProject project) {
+    public static boolean hasMuleNature(IProject project) throws CoreException {
+        return isMuleProject(project);
+    }
+
+    private static boolean isMuleProject(IProject project) {
         return project.isAccessible() && project.getFile(MuleProject.DESCRIPTOR).exists();
     }
 
@@ -34,7 +38,7 @@ public class CoreUtils {
 
     public static IMuleProject getMuleProject(String name) {
         IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
-        return hasMuleNature(project) ? new MuleProject(project) : null;
+        return isMuleProject(project) ? new MuleProject(project) : null;
     }
 
     public static InstallationService getInstallationService(org.osgi.framework.Bundle bundle) {
@@ -58,6 +62,52 @@ public class CoreUtils {
         IResource resource = first instanceof IResource ? (IResource) first : Adapters.adapt(first, IResource.class);
         IProject project = resource == null ? null : resource.getProject();
         return project != null && hasMuleNature(project) ? MuleRuntime.create(project) : null;
+    }
+
+    /** The workspace file at that place on disk, or null when it lies outside the workspace. */
+    public static org.eclipse.core.resources.IFile getResourceFromFile(java.io.File file) {
+        return ResourcesPlugin.getWorkspace().getRoot().getFileForLocation(Path.fromOSString(file.getAbsolutePath()));
+    }
+
+    /** The objects of the "class" attribute of every contribution to the extension point that are of the type. */
+    public static <T> java.util.List<T> getExtensionPointObjects(String extensionPointId, Class<T> type) {
+        java.util.List<T> objects = new java.util.ArrayList<T>();
+        for (org.eclipse.core.runtime.IConfigurationElement element : org.eclipse.core.runtime.Platform.getExtensionRegistry()
+                .getConfigurationElementsFor(extensionPointId)) {
+            try {
+                Object object = element.createExecutableExtension("class");
+                if (type.isInstance(object)) {
+                    objects.add(type.cast(object));
+                }
+            } catch (CoreException e) {
+                org.mule.tooling.core.MuleCorePlugin.logError("Could not create a contribution to " + extensionPointId, e);
+            }
+        }
+        return objects;
+    }
+
+    /** Whether the text is an http or https URL. */
+    public static boolean isRemoteUrl(String text) {
+        String lower = text == null ? "" : text.trim().toLowerCase();
+        return lower.startsWith("http://") || lower.startsWith("https://");
+    }
+
+    /** A new folder name under the system's temporary folder (not created). */
+    public static java.io.File calculateTempPath() {
+        return new java.io.File(System.getProperty("java.io.tmpdir"), "studio-" + System.nanoTime());
+    }
+
+    /** Writes the contents as the configuration file of that name (".xml" added when missing) in the project's app folder. */
+    public static org.eclipse.core.resources.IFile createXMLConfiguration(IMuleProject muleProject, String fileName, String contents)
+            throws CoreException {
+        org.eclipse.core.resources.IFile file = muleProject.getMuleAppsFolder().getFile(fileName.endsWith(".xml") ? fileName : fileName + ".xml");
+        java.io.InputStream in = new java.io.ByteArrayInputStream(contents.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (file.exists()) {
+            file.setContents(in, true, false, null);
+        } else {
+            file.create(in, true, null);
+        }
+        return file;
     }
 
     /** No project here brings its own packaging: the default export is used. */

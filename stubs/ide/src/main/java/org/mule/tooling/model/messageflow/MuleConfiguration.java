@@ -25,7 +25,7 @@ public class MuleConfiguration extends MessageFlowEntity {
         return flows;
     }
 
-    public List<? extends MessageFlowEntity> getGlobalEntries() {
+    public List<MessageFlowEntity> getGlobalEntries() {
         List<MessageFlowEntity> globals = new ArrayList<MessageFlowEntity>(getChildren());
         globals.removeAll(getFlows());
         return globals;

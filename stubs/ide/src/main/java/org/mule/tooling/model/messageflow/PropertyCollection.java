@@ -9,6 +9,7 @@ import java.util.Map;
 public class PropertyCollection {
 
     private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
+    private final List<PropertyCollection> nested = new ArrayList<PropertyCollection>();
 
     public Property getProperty(String name) {
         return properties.get(name);
@@ -26,5 +27,10 @@ public class PropertyCollection {
 
     public List<Property> getProperties() {
         return new ArrayList<Property>(properties.values());
+    }
+
+    /** The attributes of the entity's nested elements (e.g. a config's mappings), in document order. */
+    public List<PropertyCollection> getPropertyCollections() {
+        return nested;
     }
 }

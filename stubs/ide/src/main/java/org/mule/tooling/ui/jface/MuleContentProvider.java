@@ -8,6 +8,10 @@ public class MuleContentProvider implements IStructuredContentProvider {
 
     @Override
     public Object[] getElements(Object input) {
-        return input instanceof IMuleRoot ? ((IMuleRoot) input).getMuleProjects().toArray() : new Object[0];
+        try {
+            return input instanceof IMuleRoot ? ((IMuleRoot) input).getMuleProjects() : new Object[0];
+        } catch (org.eclipse.core.runtime.CoreException e) {
+            return new Object[0];
+        }
     }
 }

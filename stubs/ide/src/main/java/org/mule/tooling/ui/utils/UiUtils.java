@@ -37,8 +37,12 @@ public class UiUtils {
         if (selection instanceof IStructuredSelection && !selection.isEmpty()) {
             Object first = ((IStructuredSelection) selection).getFirstElement();
             IResource resource = first instanceof IAdaptable ? ((IAdaptable) first).getAdapter(IResource.class) : null;
-            if (resource != null && CoreUtils.hasMuleNature(resource.getProject())) {
-                return new org.mule.tooling.core.model.MuleProject(resource.getProject());
+            try {
+                if (resource != null && CoreUtils.hasMuleNature(resource.getProject())) {
+                    return new org.mule.tooling.core.model.MuleProject(resource.getProject());
+                }
+            } catch (org.eclipse.core.runtime.CoreException e) {
+                return null;
             }
         }
         return null;
@@ -69,5 +73,19 @@ public class UiUtils {
 
     public static IEditorPart openEditorForFile(IFile file) throws PartInitException {
         return IDE.openEditor(page(), file, true);
+    }
+
+    /** A composite in the parent showing the image above the message, both centred (an empty page's notice). */
+    public static org.eclipse.swt.widgets.Composite createDisabledComposite(org.eclipse.swt.widgets.Composite parent, String message,
+            org.eclipse.swt.graphics.Image image) {
+        org.eclipse.swt.widgets.Composite composite = new org.eclipse.swt.widgets.Composite(parent, org.eclipse.swt.SWT.NONE);
+        composite.setLayout(new org.eclipse.swt.layout.GridLayout(1, false));
+        org.eclipse.swt.widgets.Label imageLabel = new org.eclipse.swt.widgets.Label(composite, org.eclipse.swt.SWT.CENTER);
+        imageLabel.setImage(image);
+        imageLabel.setLayoutData(new org.eclipse.swt.layout.GridData(org.eclipse.swt.SWT.CENTER, org.eclipse.swt.SWT.END, true, true));
+        org.eclipse.swt.widgets.Label messageLabel = new org.eclipse.swt.widgets.Label(composite, org.eclipse.swt.SWT.CENTER);
+        messageLabel.setText(message);
+        messageLabel.setLayoutData(new org.eclipse.swt.layout.GridData(org.eclipse.swt.SWT.CENTER, org.eclipse.swt.SWT.BEGINNING, true, true));
+        return composite;
     }
 }

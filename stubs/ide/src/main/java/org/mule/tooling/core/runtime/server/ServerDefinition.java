@@ -66,4 +66,15 @@ public class ServerDefinition {
     public String getVersionWithSuffix() {
         return enterprise ? version + "-EE" : version;
     }
+
+    /** The name the IDE shows for the runtime: its id and version. */
+    public String getLabel() {
+        return id + " " + getVersionWithSuffix();
+    }
+
+    /** The runtime's own default domain: its domains/default folder when the installation has one, else null. */
+    public DefaultDomainDefinition getDefaultDomainDefinition() {
+        File folder = new File(pluginBaseDirectory, "domains/default");
+        return folder.isDirectory() ? new DefaultDomainDefinition(folder.getAbsolutePath()) : null;
+    }
 }

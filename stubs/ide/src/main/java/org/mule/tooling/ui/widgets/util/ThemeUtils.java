@@ -8,4 +8,9 @@ public class ThemeUtils {
     public static void setCssId(Widget widget, String id) {
         widget.setData("org.eclipse.e4.ui.css.id", id);
     }
+
+    /** The CSS class that the workbench theme styles a widget by. */
+    public static void setCssClass(Widget widget, String cssClass) {
+        widget.setData("org.eclipse.e4.ui.css.CssClassName", cssClass);
+    }
 }

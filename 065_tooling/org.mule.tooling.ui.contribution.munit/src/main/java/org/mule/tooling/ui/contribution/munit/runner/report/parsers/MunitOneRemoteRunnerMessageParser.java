@@ -48,6 +48,7 @@ public class MunitOneRemoteRunnerMessageParser implements RemoteRunnerMessagePar
         {
             String stackTrace = message.substring(message.indexOf("'"));
             runStatus.runStarted(runToken);
+            runStatus.testSuiteStartFailed(suiteFullPath, stackTrace);
             runStatus.setRunFinished(true);
         }
 		
