@@ -20,7 +20,7 @@ public class MuleRuntime {
         return project == null ? null : new MuleProject(project);
     }
 
-    public static IMuleRoot getMuleRoot() {
+    public static IMuleRoot getMuleRoot() throws CoreException {
         return new IMuleRoot() {
             @Override
             public IMuleProject[] getMuleProjects() throws CoreException {

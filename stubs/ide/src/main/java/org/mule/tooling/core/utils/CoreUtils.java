@@ -79,7 +79,8 @@ public class CoreUtils {
                 if (type.isInstance(object)) {
                     objects.add(type.cast(object));
                 }
-            } catch (CoreException e) {
+            } catch (Exception e) {
+                // not CoreException: a handler of a platform type would make 066 (no platform jars) fail to load this class
                 org.mule.tooling.core.MuleCorePlugin.logError("Could not create a contribution to " + extensionPointId, e);
             }
         }

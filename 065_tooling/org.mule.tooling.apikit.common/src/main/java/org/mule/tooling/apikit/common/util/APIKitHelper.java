@@ -404,12 +404,12 @@ public enum APIKitHelper {
 		return getFlattenChildren(newLinkedHashSet);
 	}
 
-	public <T extends StatusNode> List<StatusNode> getFlattenChildren(LinkedHashSet<T> rootNode) {
+	public <T extends StatusNode> LinkedList<StatusNode> getFlattenChildren(LinkedHashSet<T> rootNode) {
 		if (rootNode != null) {
 			FluentIterable<T> rootNodes = FluentIterable.from(rootNode);
-			return rootNodes.transformAndConcat(new GetChildrenAndFlatten()).toList();
+			return new LinkedList<StatusNode>(rootNodes.transformAndConcat(new GetChildrenAndFlatten()).toList());
 		}
-		return new ArrayList<StatusNode>();
+		return new LinkedList<StatusNode>();
 	}
 
 	public boolean isStatusNodeChanged(StatusNode node) {
