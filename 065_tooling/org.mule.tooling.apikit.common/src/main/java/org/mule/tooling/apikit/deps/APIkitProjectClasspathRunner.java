@@ -3,6 +3,7 @@ package org.mule.tooling.apikit.deps;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.CoreException;
 import org.mule.tooling.core.MuleRuntime;
 import org.mule.tooling.core.classloader.MuleClassLoaderUtils;
 
@@ -13,6 +14,10 @@ import org.mule.tooling.core.classloader.MuleClassLoaderUtils;
 public class APIkitProjectClasspathRunner {
 
   public <T> T run(Callable<T> callable, IProject project) {
-    return MuleClassLoaderUtils.runWithFullClassPath(callable, MuleRuntime.create(project), getClass().getClassLoader());
+    try {
+      return MuleClassLoaderUtils.runWithFullClassPath(callable, MuleRuntime.create(project), getClass().getClassLoader());
+    } catch (CoreException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -5,7 +5,7 @@ import org.eclipse.core.resources.IFolder;
 
 public interface IMuleApplicationProject extends IMuleProject {
 
-    IMuleDomainProject getDomain();
+    IMuleDomainProject getDomain() throws org.eclipse.core.runtime.CoreException;
 
     boolean hasDefaultDomain();
 
