@@ -120,9 +120,9 @@ public class CreateApiKitTestAction extends AbstractFlowEditorMunitAction {
 		IMunitScaffolder scaffolder = createScaffolder(runtimeVersion, testFolder, preferenceStore);
 		scaffolder.run(munitFolderPath, munitXmlFilePath, ramlFilePath,
 			fileNameToBeImported, allowDefaults);
-		// The scaffolder writes through the file system, so the workspace is refreshed two levels
+		// The scaffolder writes through the file system, so the workspace is refreshed all the way
 		// down to pick up the new files.
-		testFolder.refreshLocal(IResource.DEPTH_TWO, new NullProgressMonitor());
+		testFolder.refreshLocal(IResource.DEPTH_INFINITE, new NullProgressMonitor());
 	}
 
 	/**
