@@ -1,0 +1,40 @@
+package example.workbench;
+
+import org.eclipse.core.resources.IProject;
+
+/** A job of the plug-ins, run in the workbench as the IDE runs it; it prints its result. */
+public abstract class ExampleJob {
+
+    private Throwable failure;
+
+    public static ExampleJob named(String name, String input) {
+        switch (name) {
+            case "studoc":
+                return new StudocJob(input);
+            case "analytics":
+                return new AnalyticsJob();
+            default:
+                throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics");
+        }
+    }
+
+    /** Before the workbench opens. */
+    public void prepare() throws Exception {
+    }
+
+    /** On the driver thread, once the workbench is up. */
+    public abstract void run(Robot robot, IProject project) throws Exception;
+
+    /** After the workbench closed. */
+    public void finish() {
+    }
+
+    public void fail(Throwable e) {
+        failure = e;
+        e.printStackTrace();
+    }
+
+    public boolean failed() {
+        return failure != null;
+    }
+}
