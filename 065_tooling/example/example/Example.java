@@ -1,6 +1,10 @@
 // The workbench example: ./run 065_tooling/example <job> [input]
 //   studoc <output directory>   export the demo project's documentation; prints the messages and the files written
 //   analytics                   the startup ping to the platform stand-in; prints what the stand-in received
+//   login [password]            Preferences > Authentication > Add: the platform stand-in's login form signed in as
+//                               max (password secret unless given); prints the user changes, stored and active users
+//   error [message]             an error logged in the IDE, reported to the platform stand-in; prints what it received
+//   newsuite [flow]             the flow's "Create new suite" action and its wizard; prints the suite written
 // Starts the OSGi framework with the class path's bundles (plain jars wrapped as bundles) on a copy of
 // workspace/demo; the example bundle's application opens the workbench and runs the job.
 import java.io.File;

@@ -13,8 +13,14 @@ public abstract class ExampleJob {
                 return new StudocJob(input);
             case "analytics":
                 return new AnalyticsJob();
+            case "newsuite":
+                return new NewSuiteJob(input);
+            case "login":
+                return new LoginJob(input);
+            case "error":
+                return new ErrorReportJob(input);
             default:
-                throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics");
+                throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics | login [password] | error [message] | newsuite [flow]");
         }
     }
 

@@ -3,12 +3,12 @@ package org.mule.tooling.ui.widgets.tree.model;
 
 import org.eclipse.jface.viewers.ITreeContentProvider;
 
-/** The viewer's input node is its single top item; the rest comes from the nodes. */
+/** The viewer's input node is a hidden root: its children are the top items; the rest comes from the nodes. */
 public class GraphicalTreeContentProvider implements ITreeContentProvider {
 
     @Override
     public Object[] getElements(Object input) {
-        return input instanceof GraphicalTreeNode ? new Object[] { input } : new Object[0];
+        return input instanceof GraphicalTreeNode ? getChildren(input) : new Object[0];
     }
 
     @Override
