@@ -1,6 +1,7 @@
 // Plain stand-in of the platform's accounts (OAuth login, tokens, profile, memberships) and statistics services:
 // a JDK HTTP server on 127.0.0.1 that keeps the users and organizations given, answers from them, and keeps each
-// statistics request it receives.
+// statistics request it receives; the cloud deployment page, which hands the IDE its upload URL, and the multipart
+// upload route, which keeps each application's zip and form fields.
 package platform;
 
 import java.io.ByteArrayOutputStream;
@@ -36,11 +37,14 @@ public class PlatformServer {
     private final Map<String, Account> codes = new ConcurrentHashMap<String, Account>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<String, Token>();
     private final List<Map<String, String>> recorded = new CopyOnWriteArrayList<Map<String, String>>();
+    private final Map<String, Upload> uploads = new ConcurrentHashMap<String, Upload>();
+    private volatile long maxFileSize;
 
     public PlatformServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/accounts/", this::accounts);
         server.createContext("/stats/", this::stats);
+        server.createContext("/cloudhub/", this::cloudhub);
     }
 
     public PlatformServer start() {
@@ -92,6 +96,82 @@ public class PlatformServer {
     /** The statistics requests received, in order: method, path, query parameters or body. */
     public List<Map<String, String>> getRecorded() {
         return recorded;
+    }
+
+    /** The largest file the deployment page accepts (0: no limit of its own). */
+    public void setMaxFileSize(long maxFileSize) {
+        this.maxFileSize = maxFileSize;
+    }
+
+    /** The uploads received, per application: the file's name and size, its zip entries and the form fields. */
+    public Map<String, Upload> getUploads() {
+        return uploads;
+    }
+
+    private void cloudhub(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        if ("GET".equals(method) && path.equals("/cloudhub/")) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(exchange, 200, DEPLOYMENT_PAGE.replace("MAX_FILE_SIZE", String.valueOf(maxFileSize)));
+        } else if (("POST".equals(method) || "PUT".equals(method)) && path.startsWith("/cloudhub/upload/")) {
+            upload(exchange, path.substring("/cloudhub/upload/".length()));
+        } else {
+            send(exchange, 404, "{\"message\":\"Not found\"}");
+        }
+    }
+
+    /** A multipart/form-data body: the part file is the application's zip, the other parts its form fields. */
+    private void upload(HttpExchange exchange, String application) throws IOException {
+        if (bearer(exchange) == null) {
+            send(exchange, 401, "{\"message\":\"Unauthorized\"}");
+            return;
+        }
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        Upload upload = new Upload();
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = at < 0 ? null : "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        for (String part : boundary == null ? new String[0] : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            String content = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (name.group(1).equals("file")) {
+                upload.fileName = file.find() ? file.group(1) : "";
+                upload.content = content.getBytes(StandardCharsets.ISO_8859_1);
+            } else {
+                upload.fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        if (upload.content == null) {
+            send(exchange, 400, "{\"message\":\"The part file is missing\"}");
+            return;
+        }
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(upload.content))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                upload.entries.add(entry.getName());
+            }
+        } catch (IOException e) {
+            upload.entries.clear();
+        }
+        if (upload.entries.isEmpty()) {
+            send(exchange, 400, "{\"message\":\"The file " + upload.fileName + " is not a zip\"}");
+            return;
+        }
+        uploads.put(application, upload);
+        send(exchange, 200, "{}");
     }
 
     private void accounts(HttpExchange exchange) throws IOException {
@@ -250,6 +330,42 @@ public class PlatformServer {
             out.write(bytes);
         }
     }
+
+    /** An application's upload. */
+    public static final class Upload {
+
+        public String fileName;
+        public byte[] content;
+        public final List<String> entries = new ArrayList<String>();
+        public final Map<String, String> fields = new LinkedHashMap<String, String>();
+    }
+
+    /**
+     * The deployment page: shows each call it gets; once it has the context, asks the IDE to upload the application
+     * to its own upload route, the form fields taken from the context; once uploaded, hands the context back.
+     */
+    private static final String DEPLOYMENT_PAGE = "<html><head><title>Deploy application</title><script>\n"
+            + "var context = null, uploading = false;\n"
+            + "function show(call) { var line = document.createElement('div'); line.className = 'call';"
+            + " line.textContent = call; document.getElementById('calls').appendChild(line); }\n"
+            + "function setContext(ctx, variables, token, newContext) {\n"
+            + "  show('setContext(' + ctx + ', ' + variables + ', ' + (token ? 'token' : 'no token') + ', ' + newContext + ')');\n"
+            + "  if (context != null) { return; }\n"
+            + "  context = JSON.parse(ctx);\n"
+            + "  var fields = { applicationName: context.applicationName, muleRuntime: context.muleRuntime || '',"
+            + " properties: variables };\n"
+            + "  var info = { url: location.origin + '/cloudhub/upload/' + encodeURIComponent(context.applicationName),"
+            + " method: 'POST', headers: { Authorization: 'Bearer ' + token }, formFields: fields,"
+            + " maxFileSize: MAX_FILE_SIZE };\n"
+            + "  uploading = true;\n"
+            + "  setTimeout(function() { show('onApplicationDeployed'); onApplicationDeployed(JSON.stringify(info)); }, 0);\n"
+            + "}\n"
+            + "function onFileUploadProgress(bytes, total) { show('onFileUploadProgress(' + bytes + ', ' + total + ')'); }\n"
+            + "function onFileUploadComplete() { show('onFileUploadComplete()'); uploading = false;"
+            + " onApplicationDeploymentComplete(JSON.stringify(context)); document.getElementById('state').textContent = 'done'; }\n"
+            + "function onFileUploadFailed(code, message) { show('onFileUploadFailed(' + code + ', ' + message + ')'); uploading = false;"
+            + " document.getElementById('state').textContent = 'failed'; }\n"
+            + "</script></head><body><h1>Deploy application</h1><div id='calls'></div><div id='state'></div></body></html>";
 
     private static final class Account {
 

@@ -13,12 +13,16 @@ public abstract class ExampleJob {
                 return new StudocJob(input);
             case "analytics":
                 return new AnalyticsJob();
+            case "runsuites":
+                return new RunSuitesJob(input);
             case "newsuite":
                 return new NewSuiteJob(input);
             case "login":
                 return new LoginJob(input);
             case "error":
                 return new ErrorReportJob(input);
+            case "deploy":
+                return new DeployJob(input);
             default:
                 throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics | login [password] | error [message] | newsuite [flow]");
         }

@@ -1,5 +1,6 @@
 package org.mule.tooling.ui.contribution.munit.runner;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.debug.core.ILaunch;
@@ -7,6 +8,8 @@ import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.jdt.launching.AbstractJavaLaunchConfigurationDelegate;
 import org.eclipse.jdt.launching.IVMRunner;
 import org.eclipse.jdt.launching.VMRunnerConfiguration;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.PlatformUI;
 
 /**
  * The delegate of the launch type org.eclipse.jdt.munit.launchconfig: starts the remote runner in a
@@ -29,6 +32,11 @@ public class MunitLaunchConfigurationDelegate extends AbstractJavaLaunchConfigur
         if (monitor != null && monitor.isCanceled()) {
             return;
         }
+        // The runner view is open and reset before the runner reports.
+        String testName = configuration.getAttribute(MunitLaunchConfigurator.TEST_NAME, "");
+        IProject project = getJavaProject(configuration).getProject();
+        Display.getDefault().syncExec(() -> new MunitRunUIDisplayer().showUIForMunitRun(testName, project,
+                PlatformUI.getWorkbench().getActiveWorkbenchWindow()));
         prepareStopInMain(configuration);
         setDefaultSourceLocator(launch, configuration);
         runner.run(runConfig, launch, monitor);

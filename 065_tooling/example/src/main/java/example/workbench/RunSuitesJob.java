@@ -1,0 +1,128 @@
+package example.workbench;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jdt.launching.JavaRuntime;
+import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.handlers.IHandlerService;
+import org.eclipse.ui.ide.IDE;
+import org.mule.tooling.core.MuleRuntime;
+import org.mule.tooling.core.model.IMuleProject;
+import org.mule.tooling.ui.contribution.munit.MunitPlugin;
+import org.mule.tooling.ui.contribution.munit.api.MunitUtilsAPI;
+import org.mule.tooling.ui.contribution.munit.event.IMunitRunStatusChangedListener;
+import org.mule.tooling.ui.contribution.munit.event.RunStatusEvent;
+import org.mule.tooling.ui.contribution.munit.runner.result.RunStatus;
+import org.mule.tooling.ui.contribution.munit.runner.result.SuiteStatus;
+import org.mule.tooling.ui.contribution.munit.runner.result.TestStatus;
+import org.mule.tooling.ui.contribution.munit.runner.view.TestRunnerViewPart;
+
+/**
+ * Run suites: a suite of the demo's flows (a passing test per flow, one on a missing flow, an ignored one and an
+ * munit:fail) open in the suite editor, the "Run MUnit suite" command by the handler service; the runner's child JVM
+ * reports to the runner view. Input: a test name to run alone. Prints the view's counters and each test's state.
+ */
+public class RunSuitesJob extends ExampleJob {
+
+    static final String RUN_COMMAND = "org.mule.tooling.ui.contribution.munit.runSuite";
+
+    private static final String SUITE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<mule xmlns=\"http://www.mulesoft.org/schema/mule/core\" xmlns:munit=\"http://www.mulesoft.org/schema/mule/munit\">\n"
+            + "    <munit:config name=\"munit\"/>\n"
+            + "    <munit:test name=\"greet-test\" description=\"greets\"><flow-ref name=\"greet\"/></munit:test>\n"
+            + "    <munit:test name=\"shout-test\" description=\"shouts\"><flow-ref name=\"shout\"/></munit:test>\n"
+            + "    <munit:test name=\"whisper-test\" description=\"no such flow\"><flow-ref name=\"whisper\"/></munit:test>\n"
+            + "    <munit:test name=\"later-test\" description=\"ignored\" ignore=\"true\"><flow-ref name=\"greet\"/></munit:test>\n"
+            + "    <munit:test name=\"todo-test\" description=\"fails\"><munit:fail message=\"Not written yet\"/></munit:test>\n"
+            + "</mule>\n";
+
+    private final String testName;
+
+    public RunSuitesJob(String testName) {
+        this.testName = testName;
+    }
+
+    @Override
+    public void run(Robot robot, IProject project) throws Exception {
+        IMuleProject muleProject = MuleRuntime.create(project);
+        NewSuiteJob.installRuntime(muleProject.getRuntimeId());
+        IFolder folder = project.getFolder("src/test/munit");
+        if (!folder.exists()) {
+            ((IFolder) folder.getParent()).create(true, true, null);
+            folder.create(true, true, null);
+        }
+        // The class path of a project as the IDE creates it: its configurations and suites as source folders, the JRE.
+        muleProject.getJavaProject().setRawClasspath(new IClasspathEntry[] {
+                JavaCore.newSourceEntry(project.getFolder("src/main/app").getFullPath()), JavaCore.newSourceEntry(folder.getFullPath()),
+                JavaCore.newContainerEntry(JavaRuntime.newDefaultJREContainerPath()) }, project.getFolder("target/classes").getFullPath(), null);
+        MunitUtilsAPI.configureProjectForMunit(muleProject);
+        IFile suite = folder.getFile("demo-run-suite.xml");
+        suite.create(new ByteArrayInputStream(SUITE.getBytes(StandardCharsets.UTF_8)), true, null);
+
+        CountDownLatch finished = new CountDownLatch(1);
+        AtomicReference<RunStatus> result = new AtomicReference<RunStatus>();
+        IMunitRunStatusChangedListener listener = status -> {
+            if (status.isRunFinished()) {
+                result.set(status);
+                finished.countDown();
+            }
+        };
+        MunitPlugin.getEventBus().registerListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
+        robot.getDisplay().syncExec(() -> {
+            try {
+                IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), suite,
+                        "org.mule.tooling.ui.contribution.munit.editors.MunitMultiPageEditor");
+                IHandlerService handlers = PlatformUI.getWorkbench().getService(IHandlerService.class);
+                if (testName.isEmpty()) {
+                    handlers.executeCommand(RUN_COMMAND, null);
+                } else {
+                    org.mule.tooling.ui.contribution.munit.runner.MunitStaticRunner.runOrDebugMunitTest(testName, "run", null);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        if (!finished.await(120, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("The suite run did not finish");
+        }
+        MunitPlugin.getEventBus().unregisterListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
+        RunStatus status = result.get();
+        Thread.sleep(500);
+        robot.getDisplay().syncExec(() -> {
+            TestRunnerViewPart view = (TestRunnerViewPart) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage()
+                    .findView(TestRunnerViewPart.ID);
+            if (view != null) {
+                System.out.println("Runner view:");
+                for (TreeItem item : view.getRanTestTreeViewer().getTree().getItems()) {
+                    print(item, "  ");
+                }
+            }
+        });
+        System.out.println("Runs: " + status.getProcessedTests() + "/" + status.getNumberOfTests() + "   Errors: " + status.getErrors()
+                + "   Failures: " + status.getFailures() + "   Ignored: " + status.getIgnores());
+        for (SuiteStatus suiteStatus : status.getSuites()) {
+            System.out.println("Suite " + suiteStatus.getName() + ":");
+            for (TestStatus test : suiteStatus.getTests()) {
+                String state = test.isIgnored() ? "ignored" : test.hasError() ? "error" : test.hasFailed() ? "failed" : "passed";
+                System.out.println("  " + test.getTestName() + ": " + state + (test.getCause() == null ? "" : " (" + test.getCause().trim() + ")"));
+            }
+        }
+    }
+
+    private static void print(TreeItem item, String indent) {
+        System.out.println(indent + item.getText());
+        for (TreeItem child : item.getItems()) {
+            print(child, indent + "  ");
+        }
+    }
+}
