@@ -1,6 +1,9 @@
 // The workbench example: ./run 065_tooling/example <job> [input]
 //   studoc <output directory>   export the demo project's documentation; prints the messages and the files written
 //   analytics                   the startup ping to the platform stand-in; prints what the stand-in received
+//   records                     200 usage records tracked through the analytics service, sent by its consumer to the
+//                               platform stand-in; prints what the stand-in received
+//   consent                     the consent pop-up, accepted; prints the stored flags and the ping the stand-in received
 //   login [password]            Preferences > Authentication > Add: the platform stand-in's login form signed in as
 //                               max (password secret unless given); prints the user changes, stored and active users
 //   error [message]             an error logged in the IDE, reported to the platform stand-in; prints what it received

@@ -13,6 +13,10 @@ public abstract class ExampleJob {
                 return new StudocJob(input);
             case "analytics":
                 return new AnalyticsJob();
+            case "records":
+                return new UsageRecordsJob();
+            case "consent":
+                return new ConsentJob();
             case "runsuites":
                 return new RunSuitesJob(input);
             case "newsuite":
@@ -23,6 +27,12 @@ public abstract class ExampleJob {
                 return new ErrorReportJob(input);
             case "deploy":
                 return new DeployJob(input);
+            case "urls":
+                return new PlatformUrlsJob(input);
+            case "businessgroup":
+                return new BusinessGroupJob(input);
+            case "mappings":
+                return new MappingAttributesJob(input);
             default:
                 throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics | login [password] | error [message] | newsuite [flow]");
         }

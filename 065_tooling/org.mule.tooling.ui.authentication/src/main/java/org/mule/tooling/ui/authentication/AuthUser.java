@@ -33,4 +33,15 @@ public class AuthUser {
     public void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
     }
+
+    /** A user is known by its id, as LoginManager.findUser matches: the user widget selects the stored active user. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AuthUser && userId != null && userId.equals(((AuthUser) other).userId);
+    }
+
+    @Override
+    public int hashCode() {
+        return userId == null ? 0 : userId.hashCode();
+    }
 }

@@ -36,10 +36,10 @@ public class PlatformUrlPreferenceInitializer extends AbstractPreferenceInitiali
         // An empty business org pairs with USES_EXTERNAL_IDENTITY being false.
         store.setDefault(EXTERNAL_IDENTITY_BUSINESS_ORG, "");
         store.setDefault(DEFAULT_CLOUDHUB_URL, "https://anypoint.garletia.com/cloudhub");
+        store.setDefault(DEFAULT_LOGIN_URL, "https://anypoint.garletia.com/accounts/");
         // The library default is computed when this runs, from the active Exchange URL plus the
         // "#!/" fragment.
         store.setDefault(DEFAULT_LIBRARY_URL, PlatformUrls.getActiveExchangeUrl() + "#!/");
-        store.setDefault(DEFAULT_LOGIN_URL, "https://anypoint.garletia.com/accounts/");
     }
 
 }

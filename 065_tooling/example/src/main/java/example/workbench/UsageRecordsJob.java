@@ -1,0 +1,84 @@
+package example.workbench;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.preferences.IEclipsePreferences;
+import org.eclipse.core.runtime.preferences.InstanceScope;
+import org.mule.tooling.core.analytics.AnalyticsRecordsFactory;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.FrameworkUtil;
+
+import platform.PlatformServer;
+
+/**
+ * Usage records: the statistics service is the platform stand-in on 127.0.0.1 (a nightly build whose test URL points at
+ * it, usage statistics enabled). Once the analytics bundle has started and registered its OSGi service, the IDE tracks
+ * as many records as the service's limit (200), half of them of the new metrics (ids starting STUDIO_), so that the full
+ * service wakes the consumer, which sends them; prints what the stand-in received.
+ */
+public class UsageRecordsJob extends ExampleJob {
+
+    private static final String BUNDLE = "org.mule.tooling.analytics";
+
+    private static final int LIMIT = 200;
+
+    private PlatformServer server;
+
+    @Override
+    public void prepare() throws Exception {
+        server = new PlatformServer(0).start();
+        System.setProperty("org.mule.tooling.nightly", "true");
+        IEclipsePreferences preferences = InstanceScope.INSTANCE.getNode(BUNDLE);
+        preferences.putBoolean("org.mule.tooling.errorsense.analytics.enable", true);
+        preferences.putBoolean("org.mule.tooling.errorsense.analytics.askLater", false);
+        preferences.put("org.mule.tooling.errorsense.analytics.url", server.getUrl() + "stats");
+        preferences.flush();
+    }
+
+    @Override
+    public void run(Robot robot, IProject project) throws Exception {
+        // The activator pings before it registers the service and starts the consumer.
+        waitFor("/stats/launched", 1);
+        Thread.sleep(1000);
+        // The IDE's core bundle is active in the IDE; the records factory reaches the service through its context.
+        FrameworkUtil.getBundle(AnalyticsRecordsFactory.class).start(Bundle.START_TRANSIENT);
+        for (int i = 0; i < LIMIT; i++) {
+            AnalyticsRecordsFactory.single(i % 2 == 0 ? "PROJECT_OPENED" : "STUDIO_FLOW_EDITED").track();
+        }
+        waitFor("/stats/event", LIMIT);
+        Map<String, Integer> counts = new TreeMap<String, Integer>();
+        List<Map<String, String>> recorded = server.getRecorded();
+        for (Map<String, String> request : recorded) {
+            String key = request.get("method") + " " + request.get("path")
+                    + (request.containsKey("id") ? " id=" + request.get("id") : "");
+            counts.merge(key, 1, Integer::sum);
+        }
+        System.out.println("The IDE tracked " + AnalyticsRecordsFactory.getTracked().size() + " record(s); the statistics stand-in received "
+                + recorded.size() + " request(s):");
+        counts.forEach((key, count) -> System.out.println("  " + count + " x " + key));
+        recorded.stream().filter(request -> "/stats/event".equals(request.get("path"))).findFirst().ifPresent(request -> {
+            System.out.println("The first event:");
+            request.forEach((name, value) -> System.out.println("    " + name + " = " + value));
+        });
+    }
+
+    private void waitFor(String path, int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (server.getRecorded().stream().filter(request -> path.equals(request.get("path"))).count() < count) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("The statistics stand-in received fewer than " + count + " " + path);
+            }
+            Thread.sleep(200);
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+}
