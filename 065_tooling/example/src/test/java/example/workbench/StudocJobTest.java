@@ -1,0 +1,14 @@
+package example.workbench;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class StudocJobTest {
+
+    @Test
+    public void exportsTheDemoProjectsDocumentation() throws Exception {
+        String output = ExampleRun.job("studoc", "target/doc-test");
+        assertTrue(output, output.contains("demo.html (") && output.contains("flow greet, flow shout"));;
+    }
+}
