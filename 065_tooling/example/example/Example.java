@@ -1,13 +1,55 @@
 // The workbench example: ./run 065_tooling/example <job> [input]
 //   studoc <output directory>   export the demo project's documentation; prints the messages and the files written
 //   analytics                   the startup ping to the platform stand-in; prints what the stand-in received
-//   records                     200 usage records tracked through the analytics service, sent by its consumer to the
-//                               platform stand-in; prints what the stand-in received
+//   records [disabled]          200 usage records tracked through the analytics service, sent by its consumer to the
+//                               platform stand-in; prints what the stand-in received (disabled: a release build with
+//                               usage statistics off; the consumer collects them and sends none)
 //   consent                     the consent pop-up, accepted; prints the stored flags and the ping the stand-in received
-//   login [password]            Preferences > Authentication > Add: the platform stand-in's login form signed in as
-//                               max (password secret unless given); prints the user changes, stored and active users
+//   login [password|code=CODE]  Preferences > Authentication > Add: external identity configured, 30 days' expiry,
+//                               the platform stand-in's login form signed in as max (password secret unless given),
+//                               the earlier user ann removed, OK; prints the user changes, stored and active users
+//                               (code=CODE: the platform's redirect with that code; prints the error dialog)
 //   error [message]             an error logged in the IDE, reported to the platform stand-in; prints what it received
+//   errorlog [comment|cancel|warning] an error logged, selected in the Error Log, "Report this error" from its pop-up,
+//                               the comment sent (or Cancel; a warning leaves the command disabled); prints the results
+//   analyticsprefs [yes|no|release] the pop-up's Learn more answered, then Preferences > Anonymous Usage Statistics with
+//                               the user id changed; prints the defaults, the stored values and the pings received
+//   runsuites [test]            a suite open in its editor, "Run MUnit suite" (or one test); prints the runner view's tests
+//                               and coverage tab, the counters and each test's state
+//   debugsuites                 the same suite, "Debug MUnit suite": the runner in debug mode with the debugger attached;
+//                               prints the perspective, the launch's debugger arguments, the view, counters and states
+//   rerun / rerunfailed         a run, then the runner view's "re-run" / "re-run failed" button; prints both runs
+//   launchdialog [resource]     Run Configurations on the suite's launch, its Test tab filled (resource, default
+//                               src/test/munit/demo-run-suite.xml), Apply, Run; prints the validator's message, the stored
+//                               attributes, the cleared application data and the run (or the launch's error)
 //   newsuite [flow]             the flow's "Create new suite" action and its wizard; prints the suite written
+//   suitemenu [flow]            the flow editor's MUnit menu: create the demo suite from the flow, add a test of the other
+//                               flow, jump to the suite; prints the menus, the suite after each action, the editor
+//   ignoretests [tests|canvas]  a suite's tests selected (default greet-test,shout-test), the menu's first Ignore action;
+//                               prints the flows drawn (ignored-test icon), the menu, the suite
+//   filtertests                 the suite editor's "Show tests only" toggle, on then off; prints the flows drawn
+//   palette [preset]            the palette's preset (default Testing) on the demo's runtime; prints its categories
+//   missinglibs                 a suite marked by the builder, its quick fix, a clean build; prints markers, class path
+//   addmunit                    Project Explorer > "Add MUnit libraries to the class path", twice; prints the class path
+//   mavenmunit                  Project Explorer > "Configure MUnit Maven support" on demo with a pom; prints the pom
+//   runtimechange [runtime id]  a project with the test libraries set to another runtime; prints the class path
+//   importurl [nosuite]         a project with a suite imported from a zip's URL; prints its class path
+//   onprem [url]                Preferences > Private Edition: flag checked, URL typed; prints bus events, stored URLs
+//   urls [platform-url]         Preferences > Platform URLs typed in; prints the stored values and the URLs in force
+//   businessgroup [organization] max signed in, the user and business-group widget; prints the groups and the choice
+//   mappings [file]             a data-mapper node's Mapping File options and validator messages (file, unknown, none)
+//   deploy [size|none|login|again|other|cancel|onprem|name]  demo deployed on the page; prints calls, stored zip, context
+//   apisync [project]           orders connected to the platform's Orders v1, then an edit, upload, remote change, download; prints the sync trees
+//   newapiproject [raml|zip|url|url:file|none] new project wizard with APIkit on that API definition (default
+//                               example/raml/orders.raml; url:file: the file served by the platform stand-in);
+//                               prints the wizard, dialogs, files and flows made
+//   navigate [filter]           orders' router, "Go to implementation": prints the popup's rows (filtered) and the flow opened
+//   routermetadata [flow]       the input and output metadata the router's flow gets from orders.raml (default get:/orders/{id})
+//   generateflows [[selection:]raml] the RAML (default example/raml/orders.raml) added to demo's src/main/api, opened
+//                               in the RAML editor, Generate Flows (selection: on the project); prints files and flows
+//   mavenize [plain]            flows generated from orders.raml in demo (plain: none), then Mavenize; prints steps, pom
+//   apikitsuite [raml]          flows generated from the RAML in demo, the router's MUnit > Create Suite for RAML;
+//                               prints the menu entry and the suite written (or the error dialog)
 // Starts the OSGi framework with the class path's bundles (plain jars wrapped as bundles) on a copy of
 // workspace/demo; the example bundle's application opens the workbench and runs the job.
 import java.io.File;
@@ -41,6 +83,17 @@ public class Example {
             "org.eclipse.equinox.common", "@2:start", "org.eclipse.equinox.event", "@2:start",
             "org.eclipse.core.runtime", "@start");
 
+    /**
+     * Bundles whose manifests ask for an older Guava than the platform's (the JSON schema library of the RAML parser):
+     * run as plain jars, which take the packages they use from the class path's bundles.
+     */
+    private static final Set<String> PLAIN = Set.of("json-schema-core", "json-schema-validator", "jackson-coreutils", "uri-template");
+
+    private static String symbolicName(Manifest manifest) {
+        String name = manifest == null ? null : manifest.getMainAttributes().getValue("Bundle-SymbolicName");
+        return name == null || PLAIN.contains(name.split(";")[0].trim()) ? null : name;
+    }
+
     public static void main(String[] args) throws Exception {
         System.setProperty("example.job", args.length > 0 ? args[0] : "");
         System.setProperty("example.input", args.length > 1 ? args[1] : "");
@@ -51,15 +104,36 @@ public class Example {
         List<String> bundles = new ArrayList<String>();
         URL framework = null;
         int wrapped = 0;
+        // Plain jars that share a package (a split package: the RAML parser's and its grammar library's) are one bundle.
+        Map<String, File> owners = new HashMap<String, File>();
+        Map<File, List<File>> joined = new HashMap<File, List<File>>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            File file = new File(entry).getAbsoluteFile();
+            Manifest manifest = file.exists() ? manifest(file) : null;
+            if (file.exists() && symbolicName(manifest) == null) {
+                for (String pkg : packages(file)) {
+                    File owner = owners.putIfAbsent(pkg, file);
+                    if (owner != null && owner != file && joined.get(owner) != null) {
+                        joined.get(owner).add(file);
+                        joined.put(file, null);
+                        break;
+                    }
+                }
+                joined.putIfAbsent(file, new ArrayList<File>());
+            }
+        }
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             File file = new File(entry).getAbsoluteFile();
             if (!file.exists()) {
                 continue;
             }
             Manifest manifest = manifest(file);
-            String name = manifest == null ? null : manifest.getMainAttributes().getValue("Bundle-SymbolicName");
+            String name = symbolicName(manifest);
+            if (name == null && joined.get(file) == null) {
+                continue;
+            }
             if (name == null) {
-                file = wrap(file, base.resolve("wrapped/" + wrapped++));
+                file = wrap(file, joined.get(file), base.resolve("wrapped/" + wrapped++));
                 manifest = manifest(file);
                 name = "";
             }
@@ -121,10 +195,16 @@ public class Example {
      * (those the JDK lacks) at the jar's version, and imports what it needs on demand. Its name is the packages'
      * common prefix (batik-css-1.17.jar: org.apache.batik.css 1.17.0), as the platform's bundles name such jars.
      */
-    private static File wrap(File jar, Path folder) throws IOException {
+    private static File wrap(File jar, List<File> with, Path folder) throws IOException {
         List<String> exported = new ArrayList<String>();
         String prefix = null;
-        for (String pkg : packages(jar)) {
+        Set<String> all = packages(jar);
+        StringBuilder classPath = new StringBuilder("external:" + jar.getPath());
+        for (File other : with) {
+            all.addAll(packages(other));
+            classPath.append(",external:").append(other.getPath());
+        }
+        for (String pkg : all) {
             if (ModuleLayer.boot().modules().stream().anyMatch(module -> module.getPackages().contains(pkg))) {
                 continue;
             }
@@ -138,7 +218,7 @@ public class Example {
         attributes.putValue("Bundle-SymbolicName", prefix == null || prefix.isEmpty()
                 ? jar.getName().replaceAll("[^A-Za-z0-9.]", "_") : prefix);
         attributes.putValue("Bundle-Version", version(jar));
-        attributes.putValue("Bundle-ClassPath", "external:" + jar.getPath());
+        attributes.putValue("Bundle-ClassPath", classPath.toString());
         if (!exported.isEmpty()) {
             attributes.putValue("Export-Package", String.join(",", exported));
         }

@@ -2,6 +2,7 @@
 // a JDK HTTP server on 127.0.0.1 that keeps the users and organizations given, answers from them, and keeps each
 // statistics request it receives; the cloud deployment page, which hands the IDE its upload URL, and the multipart
 // upload route, which keeps each application's zip and form fields.
+// Files put or given are served back for download (an API definition's URL source).
 package platform;
 
 import java.io.ByteArrayOutputStream;
@@ -35,16 +36,21 @@ public class PlatformServer {
     private final Map<String, Account> accounts = new ConcurrentHashMap<String, Account>();
     private final Map<String, JsonObject> organizations = new ConcurrentHashMap<String, JsonObject>();
     private final Map<String, Account> codes = new ConcurrentHashMap<String, Account>();
+    private final Map<String, String> domains = new ConcurrentHashMap<String, String>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<String, Token>();
     private final List<Map<String, String>> recorded = new CopyOnWriteArrayList<Map<String, String>>();
     private final Map<String, Upload> uploads = new ConcurrentHashMap<String, Upload>();
     private volatile long maxFileSize;
+    private final ApiRepository apiRepository = new ApiRepository(this);
+    private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
 
     public PlatformServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/accounts/", this::accounts);
         server.createContext("/stats/", this::stats);
         server.createContext("/cloudhub/", this::cloudhub);
+        server.createContext(ApiRepository.PREFIX, apiRepository::handle);
+        server.createContext("/files/", this::files);
     }
 
     public PlatformServer start() {
@@ -83,6 +89,17 @@ public class PlatformServer {
         entitlements.add("crowd", crowd);
         organization.add("entitlements", entitlements);
         organizations.put(id, organization);
+    }
+
+    /** The organization's domain: its members sign in with external identity on authorize/{domain}. */
+    public void setDomain(String organizationId, String domain) {
+        domains.put(domain, organizationId);
+    }
+
+    /** When the token expires (milliseconds since the epoch), or -1 for a token the platform does not hold. */
+    public long getTokenExpiry(String token) {
+        Token held = token == null ? null : tokens.get(token);
+        return held == null ? -1 : held.expires;
     }
 
     /** A user of the organization, member of it and of the others named. */
@@ -132,6 +149,12 @@ public class PlatformServer {
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
+        }
+        if (!application.matches("[a-z0-9-]+")) {
+            JsonObject refused = new JsonObject();
+            refused.addProperty("message", "The application name " + application + " is not valid: use lowercase letters, digits and dashes");
+            send(exchange, 400, refused.toString());
+            return;
         }
         Upload upload = new Upload();
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -198,7 +221,16 @@ public class PlatformServer {
     private void loginForm(HttpExchange exchange) throws IOException {
         Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
         String redirect = query.getOrDefault("redirect_uri", "");
-        String html = "<html><body><form id='login' method='post' action='" + AUTHORIZE + "/login'>"
+        String path = exchange.getRequestURI().getPath();
+        String domain = path.length() > AUTHORIZE.length() ? path.substring(AUTHORIZE.length() + 1) : "";
+        if (!domain.isEmpty() && !domains.containsKey(domain)) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(exchange, 404, "<html><body>Unknown organization domain " + domain.replace("<", "&lt;") + "</body></html>");
+            return;
+        }
+        String html = "<html><body>" + (domain.isEmpty() ? "" : "<h1>Sign in to " + organizations.get(domains.get(domain)).get("name").getAsString() + "</h1>")
+                + "<form id='login' method='post' action='" + AUTHORIZE + "/login'>"
+                + "<input type='hidden' name='domain' value='" + domain + "'/>"
                 + "<input type='hidden' name='redirect_uri' value='" + redirect.replace("'", "&#39;") + "'/>"
                 + "<input id='username' name='username'/><input id='password' name='password' type='password'/>"
                 + "<button type='submit'>Sign in</button></form>"
@@ -213,6 +245,12 @@ public class PlatformServer {
         if (account == null || !account.password.equals(form.get("password"))) {
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             send(exchange, 200, "<html><body>Invalid username or password</body></html>");
+            return;
+        }
+        String domain = form.getOrDefault("domain", "");
+        if (!domain.isEmpty() && !account.memberOf.contains(domains.get(domain))) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(exchange, 200, "<html><body>" + account.username + " is not a member of " + domain + "</body></html>");
             return;
         }
         String code = UUID.randomUUID().toString();
@@ -250,6 +288,17 @@ public class PlatformServer {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         Token token = header == null || !header.startsWith("Bearer ") ? null : tokens.get(header.substring(7));
         return token == null || token.expired() ? null : token.account;
+    }
+
+    /** The API repository: its APIs, versions and files. */
+    public ApiRepository getApiRepository() {
+        return apiRepository;
+    }
+
+    /** The organizations the request's bearer is a member of, or null when the token is not valid. */
+    List<String> memberships(HttpExchange exchange) {
+        Account account = bearer(exchange);
+        return account == null ? null : account.memberOf;
     }
 
     private JsonObject profile(Account account) {
@@ -331,6 +380,33 @@ public class PlatformServer {
         }
     }
 
+    /** Keeps a file, served at the URL given back (an API definition's URL source); a PUT there replaces it. */
+    public String addFile(String path, byte[] content) {
+        files.put(path, content);
+        return getUrl() + "files/" + path;
+    }
+
+    private void files(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/files/".length());
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            try (InputStream in = exchange.getRequestBody()) {
+                files.put(path, in.readAllBytes());
+            }
+            send(exchange, 201, "");
+            return;
+        }
+        byte[] content = "GET".equals(exchange.getRequestMethod()) ? files.get(path) : null;
+        if (content == null) {
+            send(exchange, 404, "{\"message\":\"No file " + path + "\"}");
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, content.length == 0 ? -1 : content.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(content);
+        }
+    }
+
     /** An application's upload. */
     public static final class Upload {
 
@@ -341,31 +417,40 @@ public class PlatformServer {
     }
 
     /**
-     * The deployment page: shows each call it gets; once it has the context, asks the IDE to upload the application
-     * to its own upload route, the form fields taken from the context; once uploaded, hands the context back.
+     * The deployment page: shows each call it gets; once it has the context, offers the application's name (the
+     * context's), Deploy and Cancel. Deploy asks the IDE to upload the application to its own upload route, the form
+     * fields taken from the context; once uploaded, it hands the context back and links the application.
      */
     private static final String DEPLOYMENT_PAGE = "<html><head><title>Deploy application</title><script>\n"
-            + "var context = null, uploading = false;\n"
+            + "var context = null, variables = null, token = null;\n"
             + "function show(call) { var line = document.createElement('div'); line.className = 'call';"
             + " line.textContent = call; document.getElementById('calls').appendChild(line); }\n"
-            + "function setContext(ctx, variables, token, newContext) {\n"
-            + "  show('setContext(' + ctx + ', ' + variables + ', ' + (token ? 'token' : 'no token') + ', ' + newContext + ')');\n"
+            + "function setContext(ctx, vars, tok, newContext) {\n"
+            + "  show('setContext(' + ctx + ', ' + vars + ', ' + (tok ? 'token' : 'no token') + ', ' + newContext + ')');\n"
             + "  if (context != null) { return; }\n"
-            + "  context = JSON.parse(ctx);\n"
+            + "  context = JSON.parse(ctx); variables = vars; token = tok;\n"
+            + "  document.getElementById('name').value = context.applicationName;\n"
+            + "}\n"
+            + "function deploy() {\n"
+            + "  context.applicationName = document.getElementById('name').value;\n"
             + "  var fields = { applicationName: context.applicationName, muleRuntime: context.muleRuntime || '',"
             + " properties: variables };\n"
             + "  var info = { url: location.origin + '/cloudhub/upload/' + encodeURIComponent(context.applicationName),"
             + " method: 'POST', headers: { Authorization: 'Bearer ' + token }, formFields: fields,"
             + " maxFileSize: MAX_FILE_SIZE };\n"
-            + "  uploading = true;\n"
-            + "  setTimeout(function() { show('onApplicationDeployed'); onApplicationDeployed(JSON.stringify(info)); }, 0);\n"
+            + "  show('onApplicationDeployed'); onApplicationDeployed(JSON.stringify(info));\n"
             + "}\n"
+            + "function cancel() { show('onCancelled'); onCancelled(); }\n"
             + "function onFileUploadProgress(bytes, total) { show('onFileUploadProgress(' + bytes + ', ' + total + ')'); }\n"
-            + "function onFileUploadComplete() { show('onFileUploadComplete()'); uploading = false;"
-            + " onApplicationDeploymentComplete(JSON.stringify(context)); document.getElementById('state').textContent = 'done'; }\n"
-            + "function onFileUploadFailed(code, message) { show('onFileUploadFailed(' + code + ', ' + message + ')'); uploading = false;"
+            + "function onFileUploadComplete() { show('onFileUploadComplete()');"
+            + " onApplicationDeploymentComplete(JSON.stringify(context)); var open = document.getElementById('open');"
+            + " open.href = location.origin + '/cloudhub/applications/' + encodeURIComponent(context.applicationName);"
+            + " open.textContent = 'Open ' + context.applicationName; document.getElementById('state').textContent = 'done'; }\n"
+            + "function onFileUploadFailed(code, message) { show('onFileUploadFailed(' + code + ', ' + message + ')');"
             + " document.getElementById('state').textContent = 'failed'; }\n"
-            + "</script></head><body><h1>Deploy application</h1><div id='calls'></div><div id='state'></div></body></html>";
+            + "</script></head><body><h1>Deploy application</h1><input id='name'/><button id='deploy' onclick='deploy()'>Deploy</button>"
+            + "<button id='cancel' onclick='cancel()'>Cancel</button><div id='calls'></div><div id='state'></div>"
+            + "<a id='open' onclick='openOnExternalBrowser(this.href); return false;'></a></body></html>";
 
     private static final class Account {
 

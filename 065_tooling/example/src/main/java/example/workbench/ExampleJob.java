@@ -14,17 +14,29 @@ public abstract class ExampleJob {
             case "analytics":
                 return new AnalyticsJob();
             case "records":
-                return new UsageRecordsJob();
+                return new UsageRecordsJob(input);
             case "consent":
                 return new ConsentJob();
             case "runsuites":
                 return new RunSuitesJob(input);
             case "newsuite":
                 return new NewSuiteJob(input);
+            case "debugsuites":
+                return new DebugSuitesJob();
+            case "rerun":
+                return new RerunJob();
+            case "rerunfailed":
+                return new RerunFailedJob();
+            case "launchdialog":
+                return new LaunchDialogJob(input);
             case "login":
                 return new LoginJob(input);
             case "error":
                 return new ErrorReportJob(input);
+            case "errorlog":
+                return new ErrorLogJob(input);
+            case "analyticsprefs":
+                return new AnalyticsPrefsJob(input);
             case "deploy":
                 return new DeployJob(input);
             case "urls":
@@ -33,6 +45,40 @@ public abstract class ExampleJob {
                 return new BusinessGroupJob(input);
             case "mappings":
                 return new MappingAttributesJob(input);
+            case "onprem":
+                return new OnPremJob(input);
+            case "apisync":
+                return new ApiSyncJob(input);
+            case "navigate":
+                return new NavigateJob(input);
+            case "routermetadata":
+                return new RouterMetadataJob(input);
+            case "newapiproject":
+                return new NewApiProjectJob(input);
+            case "suitemenu":
+                return new SuiteMenuJob(input);
+            case "ignoretests":
+                return new IgnoreTestsJob(input);
+            case "filtertests":
+                return new FilterTestsJob();
+            case "palette":
+                return new PaletteJob(input);
+            case "missinglibs":
+                return new MissingLibrariesJob();
+            case "addmunit":
+                return new AddMunitJob();
+            case "mavenmunit":
+                return new MavenMunitJob();
+            case "runtimechange":
+                return new RuntimeChangeJob(input);
+            case "importurl":
+                return new ImportUrlJob(input);
+            case "generateflows":
+                return new GenerateFlowsJob(input);
+            case "mavenize":
+                return new MavenizeJob(input);
+            case "apikitsuite":
+                return new ApikitSuiteJob(input);
             default:
                 throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics | login [password] | error [message] | newsuite [flow]");
         }

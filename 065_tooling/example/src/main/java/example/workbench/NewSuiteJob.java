@@ -1,7 +1,5 @@
 package example.workbench;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.swt.widgets.Shell;
@@ -49,11 +47,7 @@ public class NewSuiteJob extends ExampleJob {
         Shell wizard = robot.waitForShell("New MUnit Test");
         System.out.println(robot.title(wizard) + ": " + robot.message(wizard));
         robot.press(wizard, "Finish");
-        AtomicBoolean open = new AtomicBoolean(true);
-        while (open.get()) {
-            Thread.sleep(200);
-            robot.getDisplay().syncExec(() -> open.set(!wizard.isDisposed()));
-        }
+        robot.waitForClosed(wizard);
         IFile suite = project.getFolder("src/test/munit").getFile("demo-test-suite.xml");
         System.out.println("Suite " + suite.getProjectRelativePath() + ":");
         System.out.println(new String(suite.getContents().readAllBytes(), suite.getCharset()));

@@ -14,6 +14,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 
 /** Answers the workbench's windows from the driver thread, with SWT events sent on the UI thread. */
 public class Robot {
@@ -81,6 +82,32 @@ public class Robot {
             }
             combos.get(comboIndex).setText(text);
         });
+    }
+
+    /** Types the text into the shell's editable text field of that index, as the user does. */
+    public void typeText(Shell shell, int textIndex, String text) {
+        display.syncExec(() -> {
+            List<Text> texts = new ArrayList<Text>();
+            for (Control control : controls(shell)) {
+                if (control instanceof Text && ((Text) control).getEditable()) {
+                    texts.add((Text) control);
+                }
+            }
+            texts.get(textIndex).setText(text);
+        });
+    }
+
+    /** Waits for the shell to close. */
+    public void waitForClosed(Shell shell) throws InterruptedException {
+        long end = System.currentTimeMillis() + TIMEOUT;
+        AtomicReference<Boolean> open = new AtomicReference<Boolean>(true);
+        while (open.get()) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("The window did not close");
+            }
+            Thread.sleep(100);
+            display.syncExec(() -> open.set(!shell.isDisposed() && shell.isVisible()));
+        }
     }
 
     /** Presses the shell's button of that label. The press is posted, so that a dialog it opens does not block. */

@@ -2,9 +2,12 @@ package example.workbench;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.CountDownLatch;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -12,10 +15,19 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.launching.JavaRuntime;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.TabFolder;
+import org.eclipse.swt.widgets.TabItem;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.ide.IDE;
+import org.mule.tooling.core.MuleCorePlugin;
 import org.mule.tooling.core.MuleRuntime;
 import org.mule.tooling.core.model.IMuleProject;
 import org.mule.tooling.ui.contribution.munit.MunitPlugin;
@@ -30,7 +42,8 @@ import org.mule.tooling.ui.contribution.munit.runner.view.TestRunnerViewPart;
 /**
  * Run suites: a suite of the demo's flows (a passing test per flow, one on a missing flow, an ignored one and an
  * munit:fail) open in the suite editor, the "Run MUnit suite" command by the handler service; the runner's child JVM
- * reports to the runner view. Input: a test name to run alone. Prints the view's counters and each test's state.
+ * reports to the runner view. Input: a test name to run alone. Prints the view's tests and coverage tab, the counters and
+ * each test's state.
  */
 public class RunSuitesJob extends ExampleJob {
 
@@ -54,8 +67,34 @@ public class RunSuitesJob extends ExampleJob {
 
     @Override
     public void run(Robot robot, IProject project) throws Exception {
+        IFile suite = prepare(project);
+        try (Runs runs = new Runs()) {
+            robot.getDisplay().syncExec(() -> {
+                try {
+                    IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), suite,
+                            "org.mule.tooling.ui.contribution.munit.editors.MunitMultiPageEditor");
+                    IHandlerService handlers = PlatformUI.getWorkbench().getService(IHandlerService.class);
+                    if (testName.isEmpty()) {
+                        handlers.executeCommand(RUN_COMMAND, null);
+                    } else {
+                        org.mule.tooling.ui.contribution.munit.runner.MunitStaticRunner.runOrDebugMunitTest(testName, "run", null);
+                    }
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            print(robot, runs.next());
+        }
+    }
+
+    /**
+     * The demo project as the IDE sets it up for suites, on its runtime (an enterprise one, as the IDE ships: coverage
+     * runs only there), with the suite written in src/test/munit.
+     */
+    static IFile prepare(IProject project) throws Exception {
         IMuleProject muleProject = MuleRuntime.create(project);
         NewSuiteJob.installRuntime(muleProject.getRuntimeId());
+        MuleCorePlugin.getServerManager().getServerDefinition(muleProject.getRuntimeId()).setEnterpriseRuntime(true);
         IFolder folder = project.getFolder("src/test/munit");
         if (!folder.exists()) {
             ((IFolder) folder.getParent()).create(true, true, null);
@@ -68,43 +107,63 @@ public class RunSuitesJob extends ExampleJob {
         MunitUtilsAPI.configureProjectForMunit(muleProject);
         IFile suite = folder.getFile("demo-run-suite.xml");
         suite.create(new ByteArrayInputStream(SUITE.getBytes(StandardCharsets.UTF_8)), true, null);
+        return suite;
+    }
 
-        CountDownLatch finished = new CountDownLatch(1);
-        AtomicReference<RunStatus> result = new AtomicReference<RunStatus>();
-        IMunitRunStatusChangedListener listener = status -> {
-            if (status.isRunFinished()) {
-                result.set(status);
-                finished.countDown();
+    /** The runs that finish while it is open, in order, as the runner reports them to the IDE's event bus. */
+    static class Runs implements AutoCloseable {
+
+        private final BlockingQueue<RunStatus> finished = new LinkedBlockingQueue<RunStatus>();
+        private final Set<RunStatus> seen = Collections.newSetFromMap(new IdentityHashMap<RunStatus, Boolean>());
+        private final IMunitRunStatusChangedListener listener = status -> {
+            if (status.isRunFinished() && seen.add(status)) {
+                finished.add(status);
             }
         };
-        MunitPlugin.getEventBus().registerListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
-        robot.getDisplay().syncExec(() -> {
-            try {
-                IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), suite,
-                        "org.mule.tooling.ui.contribution.munit.editors.MunitMultiPageEditor");
-                IHandlerService handlers = PlatformUI.getWorkbench().getService(IHandlerService.class);
-                if (testName.isEmpty()) {
-                    handlers.executeCommand(RUN_COMMAND, null);
-                } else {
-                    org.mule.tooling.ui.contribution.munit.runner.MunitStaticRunner.runOrDebugMunitTest(testName, "run", null);
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        if (!finished.await(120, TimeUnit.SECONDS)) {
-            throw new IllegalStateException("The suite run did not finish");
+
+        Runs() {
+            MunitPlugin.getEventBus().registerListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
         }
-        MunitPlugin.getEventBus().unregisterListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
-        RunStatus status = result.get();
-        Thread.sleep(500);
+
+        /** The next run to finish. */
+        RunStatus next() throws InterruptedException {
+            RunStatus status = finished.poll(120, TimeUnit.SECONDS);
+            if (status == null) {
+                throw new IllegalStateException("The suite run did not finish");
+            }
+            // The view takes the last events on the UI thread.
+            Thread.sleep(500);
+            return status;
+        }
+
+        @Override
+        public void close() {
+            MunitPlugin.getEventBus().unregisterListener(RunStatusEvent.ON_MUNIT_SUITE_STATUS_CHANGED, listener);
+        }
+    }
+
+    /** The runner view. */
+    static TestRunnerViewPart view() {
+        return (TestRunnerViewPart) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().findView(TestRunnerViewPart.ID);
+    }
+
+    /** Prints the runner view's tree and coverage tab, the counters and each test's state. */
+    static void print(Robot robot, RunStatus status) {
         robot.getDisplay().syncExec(() -> {
-            TestRunnerViewPart view = (TestRunnerViewPart) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage()
-                    .findView(TestRunnerViewPart.ID);
+            TestRunnerViewPart view = view();
             if (view != null) {
                 System.out.println("Runner view:");
                 for (TreeItem item : view.getRanTestTreeViewer().getTree().getItems()) {
                     print(item, "  ");
+                }
+                for (Control control : view.getRanTestTreeViewer().getTree().getParent().getChildren()) {
+                    if (control instanceof TabFolder) {
+                        for (TabItem tab : ((TabFolder) control).getItems()) {
+                            if ("Coverage".equals(tab.getText())) {
+                                printCoverage((Composite) tab.getControl());
+                            }
+                        }
+                    }
                 }
             }
         });
@@ -115,6 +174,24 @@ public class RunSuitesJob extends ExampleJob {
             for (TestStatus test : suiteStatus.getTests()) {
                 String state = test.isIgnored() ? "ignored" : test.hasError() ? "error" : test.hasFailed() ? "failed" : "passed";
                 System.out.println("  " + test.getTestName() + ": " + state + (test.getCause() == null ? "" : " (" + test.getCause().trim() + ")"));
+            }
+        }
+    }
+
+    /** The coverage tab: its label (the overall coverage, or why there is none) and its tree of resources and flows. */
+    private static void printCoverage(Composite tab) {
+        for (Control control : tab.getChildren()) {
+            if (control instanceof Label) {
+                System.out.println("Coverage tab: " + ((Label) control).getText());
+            } else if (control instanceof Tree) {
+                for (TreeItem item : ((Tree) control).getItems()) {
+                    // Expanded as the user does: the tree's viewer fills the item's children on the event.
+                    Event expand = new Event();
+                    expand.item = item;
+                    control.notifyListeners(SWT.Expand, expand);
+                    item.setExpanded(true);
+                    print(item, "  ");
+                }
             }
         }
     }

@@ -20,8 +20,15 @@ public class AnalyticsRecordsFactory {
 
     private static final List<String> TRACKED = new CopyOnWriteArrayList<String>();
 
+    private static final java.util.concurrent.atomic.AtomicInteger COLLECTED = new java.util.concurrent.atomic.AtomicInteger();
+
     public static List<String> getTracked() {
         return TRACKED;
+    }
+
+    /** How many tracked records the analytics service has handed on (its digester reads each one's type once). */
+    public static int getCollected() {
+        return COLLECTED.get();
     }
 
     public static Record single(String id) {
@@ -63,6 +70,7 @@ public class AnalyticsRecordsFactory {
 
         @Override
         public AnalyticsRecordType getRecordType() {
+            COLLECTED.incrementAndGet();
             return AnalyticsRecordType.SINGLE;
         }
     }

@@ -30,6 +30,18 @@ public class MuleConfigurationsCache implements IMuleConfigurationsCache {
 
     private final IMuleProject project;
 
+    /** The models of the files open in flow editors: the cache answers with those, as the IDE's editors and cache share them. */
+    private static final Map<IFile, MuleConfiguration> OPEN = new java.util.concurrent.ConcurrentHashMap<IFile, MuleConfiguration>();
+
+    /** The model a flow editor shows for the file (null: the editor closed). */
+    public static void setOpen(IFile file, MuleConfiguration configuration) {
+        if (configuration == null) {
+            OPEN.remove(file);
+        } else {
+            OPEN.put(file, configuration);
+        }
+    }
+
     public MuleConfigurationsCache(IMuleProject project) {
         this.project = project;
     }
@@ -59,7 +71,7 @@ public class MuleConfigurationsCache implements IMuleConfigurationsCache {
     public Map<IFile, MuleConfiguration> getResourceToConfigMap() {
         Map<IFile, MuleConfiguration> map = new LinkedHashMap<IFile, MuleConfiguration>();
         for (IFile file : getConfigurationResources()) {
-            MuleConfiguration configuration = parse(file);
+            MuleConfiguration configuration = OPEN.containsKey(file) ? OPEN.get(file) : parse(file);
             if (configuration != null) {
                 map.put(file, configuration);
             }

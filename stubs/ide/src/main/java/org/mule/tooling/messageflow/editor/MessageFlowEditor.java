@@ -20,6 +20,7 @@ import org.mule.tooling.core.cache.MuleConfigurationsCache;
 import org.mule.tooling.core.model.IMuleProject;
 import org.mule.tooling.core.utils.XMLGeneratorVisitor;
 import org.mule.tooling.messageflow.editpart.EntityEditPart;
+import org.mule.tooling.messageflow.events.RefreshRequestedEvent;
 import org.mule.tooling.messageflow.util.MessageFlowUtils;
 import org.mule.tooling.model.messageflow.MessageFlowEntity;
 import org.mule.tooling.model.messageflow.MuleConfiguration;
@@ -38,17 +39,40 @@ public class MessageFlowEditor extends EditorPart {
         setInput(input);
         setPartName(input.getName());
         configuration = MuleConfigurationsCache.parse(getInputXmlConfigFile());
+        MuleConfigurationsCache.setOpen(getInputXmlConfigFile(), configuration);
     }
 
     @Override
     public void createPartControl(Composite parent) {
         viewer = MessageFlowUtils.createViewer(parent, new MuleConfigurationDecorator(configuration));
         getSite().setSelectionProvider(viewer);
+        viewer.setContextMenu(new MessageFlowContextMenuProvider(viewer, this));
+        org.mule.tooling.core.MuleCorePlugin.getEventBus().registerListener(RefreshRequestedEvent.ON_REFRESH_REQUESTED, refreshListener);
+    }
+
+    /** Redraws the editor when the IDE asks the open editors to. */
+    private final RefreshRequestedEvent.IRefreshRequestedListener refreshListener = new RefreshRequestedEvent.IRefreshRequestedListener() {
+        @Override
+        public void refreshRequested() {
+            if (viewer != null && !viewer.getControl().isDisposed()) {
+                viewer.getControl().getDisplay().syncExec(MessageFlowEditor.this::refresh);
+            }
+        }
+    };
+
+    @Override
+    public void dispose() {
+        org.mule.tooling.core.MuleCorePlugin.getEventBus().unregisterListener(RefreshRequestedEvent.ON_REFRESH_REQUESTED, refreshListener);
+        if (getEditorInput() instanceof IFileEditorInput) {
+            MuleConfigurationsCache.setOpen(getInputXmlConfigFile(), null);
+        }
+        super.dispose();
     }
 
     /** Re-reads the file into the model and the viewer. */
     public void reload() {
         configuration = MuleConfigurationsCache.parse(getInputXmlConfigFile());
+        MuleConfigurationsCache.setOpen(getInputXmlConfigFile(), configuration);
         refresh();
         dirty = false;
         firePropertyChange(PROP_DIRTY);

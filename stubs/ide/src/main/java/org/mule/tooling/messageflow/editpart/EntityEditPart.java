@@ -27,6 +27,17 @@ public class EntityEditPart<T extends MessageFlowEntity> extends AbstractGraphic
     protected IFigure createFigure() {
         Label label = new Label(getEntity().getName() == null ? String.valueOf(getEntity().getType()) : getEntity().getName());
         label.setBorder(new LineBorder());
+        // The contributed figure decorators of the entity draw on its figure.
+        for (org.mule.tooling.messageflow.figuredecorator.IFigureDecoratorFactory factory : org.mule.tooling.messageflow.util.FlowEditorExtensions
+                .get("figureDecorator", org.mule.tooling.messageflow.figuredecorator.IFigureDecoratorFactory.class)) {
+            if (factory.decorates(getEntity())) {
+                org.mule.tooling.messageflow.figuredecorator.IFigureDecorator decorator = factory
+                        .createDecorator(new org.mule.tooling.messageflow.util.MessageFlowEntityWrapper(getEntity()));
+                if (decorator instanceof org.mule.tooling.messageflow.figuredecorator.DefaultFigureDecorator) {
+                    ((org.mule.tooling.messageflow.figuredecorator.DefaultFigureDecorator) decorator).decorate(label);
+                }
+            }
+        }
         return label;
     }
 

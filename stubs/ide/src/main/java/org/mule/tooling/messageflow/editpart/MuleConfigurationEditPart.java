@@ -18,6 +18,9 @@ public class MuleConfigurationEditPart extends EntityEditPart<MuleConfiguration>
     /** When set, only flows this accepts are shown. */
     private static java.util.function.Predicate<Container> flowFilter = c -> true;
 
+    /** The viewer property of an editor's own filter of the flows it shows. */
+    public static final String FLOW_FILTER = "flowFilter";
+
     public MuleConfigurationEditPart(MuleConfigurationDecorator decorator) {
         super(decorator);
     }
@@ -40,7 +43,9 @@ public class MuleConfigurationEditPart extends EntityEditPart<MuleConfiguration>
     protected List<?> getModelChildren() {
         List<Object> children = new ArrayList<Object>();
         for (Container flow : getEntity().getFlows()) {
-            if (flowFilter.test(flow)) {
+            @SuppressWarnings("unchecked")
+            java.util.function.Predicate<Container> editorFilter = (java.util.function.Predicate<Container>) getViewer().getProperty(FLOW_FILTER);
+            if (flowFilter.test(flow) && (editorFilter == null || editorFilter.test(flow))) {
                 children.add(MessageFlowFactory.getWrappedEntity(flow));
             }
         }

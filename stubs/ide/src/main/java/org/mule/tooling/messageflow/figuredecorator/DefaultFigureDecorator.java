@@ -15,4 +15,23 @@ public class DefaultFigureDecorator implements IFigureDecorator {
         this.bottomLeft = bottomLeft;
         this.bottomRight = bottomRight;
     }
+
+    /** Shows the first corner's icon on the figure's label, and the corners' tooltips as its tooltip. */
+    public void decorate(org.eclipse.draw2d.Label label) {
+        StringBuilder tooltip = new StringBuilder();
+        for (OverlayIcon icon : new OverlayIcon[] { topLeft, topRight, bottomLeft, bottomRight }) {
+            if (icon == null) {
+                continue;
+            }
+            if (label.getIcon() == null && icon.getImage() != null) {
+                label.setIcon(org.eclipse.jface.resource.JFaceResources.getResources().createImageWithDefault(icon.getImage()));
+            }
+            if (icon.getTooltip() != null) {
+                tooltip.append(tooltip.length() == 0 ? "" : "\n").append(icon.getTooltip());
+            }
+        }
+        if (tooltip.length() > 0) {
+            label.setToolTip(new org.eclipse.draw2d.Label(tooltip.toString()));
+        }
+    }
 }

@@ -13,4 +13,12 @@ public class OverlayIcon {
         this.image = image;
         this.tooltip = tooltip;
     }
+
+    public ImageDescriptor getImage() {
+        return image;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
 }

@@ -62,7 +62,8 @@ public abstract class AbstractGenerateFlowsHandler extends AbstractHandler {
         final Set<File> ramlFiles = getRamlFiles();
         final IProject project = getCurrentProject();
         try {
-            new ProgressMonitorDialog(getIWorkbenchWindow().getShell()).run(true, false, new IRunnableWithProgress() {
+            // Not forked: the flow generator opens the configurations it wrote in the flow editor.
+            new ProgressMonitorDialog(getIWorkbenchWindow().getShell()).run(false, false, new IRunnableWithProgress() {
                 @Override
                 public void run(IProgressMonitor monitor) throws InvocationTargetException {
                     monitor.beginTask("Generating flows", 3);

@@ -18,7 +18,11 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.event.CoreEventTypes;
 import org.mule.tooling.ui.contribution.munit.editors.MunitMultiPageEditor;
+import org.mule.tooling.ui.contribution.munit.listeners.MuleRuntimeChangeListener;
+import org.mule.tooling.ui.contribution.munit.listeners.MunitProjectImportedFromUrlListener;
 import org.mule.tooling.ui.contribution.munit.runner.MunitLaunchListener;
 import org.mule.tooling.utils.eventbus.EventBus;
 import org.osgi.framework.BundleContext;
@@ -55,6 +59,9 @@ public class MunitPlugin extends AbstractUIPlugin {
         super.start(context);
         plugin = this;
         DebugPlugin.getDefault().getLaunchManager().addLaunchListener(new MunitLaunchListener());
+        // The core bus's listeners: projects with tests follow a runtime change, and imported ones get the libraries.
+        MuleCorePlugin.getEventBus().registerListener(CoreEventTypes.ON_MULE_RUNTIME_CHANGED, new MuleRuntimeChangeListener());
+        MuleCorePlugin.getEventBus().registerListener(CoreEventTypes.ON_MULE_PROJECT_IMPORTED_FROM_URL, new MunitProjectImportedFromUrlListener());
     }
 
     @Override

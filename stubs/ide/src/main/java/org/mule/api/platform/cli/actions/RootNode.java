@@ -10,7 +10,7 @@ import org.mule.apiplatform.resources.FilesResource;
 
 public abstract class RootNode extends StatusNode {
 
-    /** Under the repository path: the working files, and the copy of what was last synced. */
+    /** Under the repository path: the working files; under those, the copy of what was last synced. */
     public static final String WORKING_DIRECTORY = "api";
     public static final String LOCAL_REPOSITORY = ".repository";
 
@@ -20,7 +20,7 @@ public abstract class RootNode extends StatusNode {
 
     public RootNode(String repositoryPath, FilesResource files) {
         this.workingDirectory = new File(repositoryPath, WORKING_DIRECTORY);
-        this.localRepository = new File(repositoryPath, LOCAL_REPOSITORY);
+        this.localRepository = new File(workingDirectory, LOCAL_REPOSITORY);
         this.files = files;
         setWorkingDirectoryFile(new FileData(workingDirectory));
     }

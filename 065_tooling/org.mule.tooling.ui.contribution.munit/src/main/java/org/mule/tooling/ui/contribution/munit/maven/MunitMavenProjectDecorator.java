@@ -50,7 +50,7 @@ public class MunitMavenProjectDecorator {
         String property = "<munit.version>" + version + "</munit.version>";
         pom = pom.contains("<properties>") ? pom.replaceFirst("<properties>", "<properties>\n        " + property)
                 : pom.replaceFirst("</modelVersion>", "</modelVersion>\n    <properties>\n        " + property + "\n    </properties>");
-        String plugin = "<plugin>\n                <groupId>com.mulesoft.munit.tools</groupId>\n                <artifactId>" + MUNIT_MAVEN_PLUGIN
+        String plugin = "<plugin>\n                <groupId>org.mule.munit.tools</groupId>\n                <artifactId>" + MUNIT_MAVEN_PLUGIN
                 + "</artifactId>\n                <version>${munit.version}</version>\n            </plugin>";
         if (pom.contains("<plugins>")) {
             pom = pom.replaceFirst("<plugins>", "<plugins>\n            " + Matcher.quoteReplacement(plugin));

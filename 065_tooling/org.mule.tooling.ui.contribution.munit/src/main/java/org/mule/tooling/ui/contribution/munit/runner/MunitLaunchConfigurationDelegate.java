@@ -10,6 +10,7 @@ import org.eclipse.jdt.launching.IVMRunner;
 import org.eclipse.jdt.launching.VMRunnerConfiguration;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.PlatformUI;
+import org.mule.tooling.ui.contribution.munit.runner.launch.ApplicationDataCleaner;
 
 /**
  * The delegate of the launch type org.eclipse.jdt.munit.launchconfig: starts the remote runner in a
@@ -19,6 +20,8 @@ public class MunitLaunchConfigurationDelegate extends AbstractJavaLaunchConfigur
 
     @Override
     public void launch(ILaunchConfiguration configuration, String mode, ILaunch launch, IProgressMonitor monitor) throws CoreException {
+        // The launch tab's "Clear Application Data" choice, before the runner starts.
+        ApplicationDataCleaner.clearApplicationDataAndShowMessage(configuration);
         IVMRunner runner = getVMRunner(configuration, mode);
         VMRunnerConfiguration runConfig = new MunitVmRunnerConfigurationBuilder(configuration, launch, monitor)
                 .withClasspath(getClasspath(configuration))

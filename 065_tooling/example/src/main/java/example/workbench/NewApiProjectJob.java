@@ -1,0 +1,189 @@
+package example.workbench;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.eclipse.core.resources.IProject;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.PlatformUI;
+import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.utils.CoreUtils;
+import org.mule.tooling.ui.wizards.NewProjectWizard;
+
+import platform.PlatformServer;
+
+/**
+ * New project from RAML: the new-project wizard with "Add APIkit components" checked and the API definition given
+ * (input: a RAML file, a zip, a URL or url:<file> for the file served by the platform stand-in; default example/raml/orders.raml; "none" for a project without RAML); Finish
+ * copies the RAML to src/main/api and generates the flows. Prints what the wizard shows, any dialog the finish opens,
+ * the project's files and the flows of its configurations.
+ */
+public class NewApiProjectJob extends ExampleJob {
+
+    static final String RUNTIME = "org.mule.tooling.server.3.8.0";
+    static final String PROJECT = "orders-api";
+
+    private final String source;
+    private PlatformServer server;
+
+    public NewApiProjectJob(String source) {
+        this.source = source.isEmpty() ? "example/raml/orders.raml" : source;
+    }
+
+    /** The usage-statistics question answered before, as on a used installation. */
+    @Override
+    public void prepare() throws Exception {
+        GenerateFlowsJob.answerUsageQuestion();
+        if (source.startsWith("url:")) {
+            server = new PlatformServer(0).start();
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Override
+    public void run(Robot robot, IProject demo) throws Exception {
+        NewSuiteJob.installRuntime(RUNTIME);
+        String typed = source.equals("none") ? "" : CoreUtils.isRemoteUrl(source) ? source : new File(source).getAbsolutePath();
+        if (server != null) {
+            // url:<file>: the file served by the platform stand-in, its URL typed in
+            File file = new File(source.substring("url:".length()));
+            typed = server.addFile(file.getName(), Files.readAllBytes(file.toPath()));
+        }
+        String location = typed;
+        AtomicReference<WizardDialog> dialog = new AtomicReference<WizardDialog>();
+        robot.getDisplay().asyncExec(() -> {
+            dialog.set(new WizardDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(),
+                    new NewProjectWizard(MuleCorePlugin.getServerManager().getServerDefinition(RUNTIME))));
+            dialog.get().open();
+        });
+        Shell wizard = robot.waitForShell("New Mule Project");
+        robot.getDisplay().syncExec(() -> {
+            List<Text> texts = controls(wizard, Text.class).stream().filter(t -> (t.getStyle() & SWT.READ_ONLY) == 0)
+                    .collect(Collectors.toList());
+            texts.get(0).setText(PROJECT);
+            for (Button button : controls(wizard, Button.class)) {
+                if (button.getText().startsWith("Add APIkit components")) {
+                    button.setSelection(true);
+                    button.notifyListeners(SWT.Selection, new Event());
+                }
+            }
+            // the API definition field: typed as the user does (the chooser hears of each change)
+            texts.get(1).setText(location);
+        });
+        // The chooser hands the location on once it has been idle for a second; the RAML is then checked.
+        Thread.sleep(2500);
+        AtomicBoolean finishEnabled = new AtomicBoolean();
+        robot.getDisplay().syncExec(() -> {
+            String error = dialog.get().getCurrentPage().getErrorMessage();
+            System.out.println("Wizard: " + text(wizard) + (error == null ? "" : " | error: " + error));
+            finishEnabled.set(controls(wizard, Button.class).stream().anyMatch(b -> b.getText().replace("&", "").equals("Finish") && b.isEnabled()));
+        });
+        if (!finishEnabled.get()) {
+            System.out.println("Finish is disabled");
+            robot.press(wizard, "Cancel");
+            return;
+        }
+        robot.press(wizard, "Finish");
+        answerDialogs(robot, wizard, "Could not generate flows", "Add APIkit Components");
+        IProject project = demo.getWorkspace().getRoot().getProject(PROJECT);
+        printFiles(project);
+    }
+
+    /** Until the shell closes, prints and closes (OK) each of the dialogs named that opens over it. */
+    static void answerDialogs(Robot robot, Shell shell, String... titles) throws InterruptedException {
+        List<String> wanted = java.util.Arrays.asList(titles);
+        AtomicBoolean open = new AtomicBoolean(true);
+        while (open.get()) {
+            Thread.sleep(200);
+            AtomicReference<Shell> found = new AtomicReference<Shell>();
+            robot.getDisplay().syncExec(() -> {
+                open.set(!shell.isDisposed());
+                for (Shell candidate : robot.getDisplay().getShells()) {
+                    if (!candidate.isDisposed() && candidate.isVisible() && wanted.contains(candidate.getText())) {
+                        found.set(candidate);
+                    }
+                }
+            });
+            if (found.get() != null) {
+                robot.getDisplay().syncExec(() -> System.out.println(found.get().getText() + ": " + text(found.get())));
+                robot.press(found.get(), "OK");
+                Thread.sleep(300);
+            }
+        }
+    }
+
+    /** The project's files (the workspace's own metadata aside) and the flows of its configurations. */
+    static void printFiles(IProject project) throws IOException {
+        Path root = project.getLocation().toFile().toPath();
+        List<Path> files;
+        try (Stream<Path> paths = Files.walk(root)) {
+            files = paths.filter(Files::isRegularFile).map(root::relativize)
+                    .filter(p -> !p.startsWith(".settings") && !p.toString().startsWith(".project") && !p.toString().startsWith(".classpath"))
+                    .sorted().collect(Collectors.toList());
+        }
+        System.out.println("Project " + project.getName() + ": " + files.stream().map(Path::toString).collect(Collectors.joining(", ")));
+        for (Path file : files) {
+            if (file.startsWith("src/main/app") && file.toString().endsWith(".xml")) {
+                String xml = new String(Files.readAllBytes(root.resolve(file)), java.nio.charset.StandardCharsets.UTF_8);
+                List<String> flows = new ArrayList<String>();
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("<flow\\b[^>]*?\\sname=\"([^\"]*)\"").matcher(xml);
+                while (m.find()) {
+                    flows.add(m.group(1));
+                }
+                java.util.regex.Matcher raml = java.util.regex.Pattern.compile("<apikit:config [^>]*raml=\"([^\"]*)\"").matcher(xml);
+                System.out.println(file + (raml.find() ? " (RAML " + raml.group(1) + ")" : "") + " flows: " + String.join(", ", flows));
+            }
+        }
+    }
+
+    /** A dialog's labels and texts. */
+    static String text(Composite parent) {
+        List<String> texts = new ArrayList<String>();
+        for (Control control : controls(parent, Control.class)) {
+            if (!control.isVisible()) {
+                continue;
+            }
+            if (control instanceof Label && !((Label) control).getText().isEmpty()) {
+                texts.add(((Label) control).getText());
+            } else if (control instanceof Text && !((Text) control).getText().isEmpty()) {
+                texts.add(((Text) control).getText());
+            }
+        }
+        return String.join(" ", texts);
+    }
+
+    static <T extends Control> List<T> controls(Composite parent, Class<T> type) {
+        List<T> all = new ArrayList<T>();
+        for (Control child : parent.getChildren()) {
+            if (type.isInstance(child)) {
+                all.add(type.cast(child));
+            }
+            if (child instanceof Composite) {
+                all.addAll(controls((Composite) child, type));
+            }
+        }
+        return all;
+    }
+}

@@ -1,0 +1,55 @@
+package example.workbench;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ApikitSyncJobsTest {
+
+    @Test
+    public void syncsAnEditUpAndARemoteChangeDown() throws Exception {
+        String output = ExampleRun.job("apisync", "");
+        assertTrue(output, output.contains("Connected orders to Orders v1:\n  orders  (Orders v1)\n    examples\n      order.json  NEW_REMOTE\n    orders.raml  SYNCED"));
+        assertTrue(output, output.contains("After editing orders.raml:\n  orders  (Orders v1)\n    examples\n      order.json  NEW_REMOTE\n    orders.raml  MODIFIED_LOCAL"));
+        assertTrue(output, output.contains("The platform's orders.raml: description: Orders of the shop"));
+        assertTrue(output, output.contains("orders.raml  MODIFIED_REMOTE"));
+        assertTrue(output, output.contains("The project's orders.raml: description: Orders of the online shop"));
+        assertTrue(output, output.contains("After Refresh all:\n  orders  (Orders v1)\n    examples\n      order.json  SYNCED\n    orders.raml  SYNCED"));
+    }
+
+    @Test
+    public void reportsAProjectWithoutApiFolder() throws Exception {
+        String output = ExampleRun.job("apisync", "demo");
+        assertTrue(output, output.contains("API Sync error for demo: The required API folder src/main/api does not exist in the project demo."));
+    }
+
+    @Test
+    public void goesFromTheRouterToTheFlowOfTheFilteredMapping() throws Exception {
+        String output = ExampleRun.job("navigate", "xml");
+        assertTrue(output, output.contains("Implementations:\n  POST  /orders  application/xml\nFlow chosen: post:/orders:application/xml:orders-config"));
+    }
+
+    @Test
+    public void listsEveryMappedFlowAndNoneForAFilterThatMatchesNothing() throws Exception {
+        String output = ExampleRun.job("navigate", "");
+        assertTrue(output, output.contains("  GET  /orders\n  POST  /orders  application/json\n  POST  /orders  application/xml\n  GET  /orders/{id}\n"));
+        output = ExampleRun.job("navigate", "put");
+        assertTrue(output, output.contains("none matches; nothing to go to"));
+    }
+
+    @Test
+    public void resolvesTheRouterFlowsMetadataFromTheRaml() throws Exception {
+        String output = ExampleRun.job("routermetadata", "");
+        assertTrue(output, output.contains("Input inbound properties: {http.method=STRING, http.query.params=Map{}, x-client=STRING}"));
+        assertTrue(output, output.contains("Input flow properties: {id=STRING}"));
+        assertTrue(output, output.contains("Output payload: {id=NUMBER, status=STRING}"));
+    }
+
+    @Test
+    public void resolvesAnXmlBodyAndNothingForAFlowTheRouterDoesNotCall() throws Exception {
+        String output = ExampleRun.job("routermetadata", "post:/orders:application/xml:orders-config");
+        assertTrue(output, output.contains("Input payload: XML order"));
+        output = ExampleRun.job("routermetadata", "orders-main");
+        assertTrue(output, output.contains("Input: none") && output.contains("Output: none"));
+    }
+}
