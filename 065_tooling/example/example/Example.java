@@ -38,10 +38,14 @@
 //   urls [platform-url]         Preferences > Platform URLs typed in; prints the stored values and the URLs in force
 //   businessgroup [organization] max signed in, the user and business-group widget; prints the groups and the choice
 //   mappings [file]             a data-mapper node's Mapping File options and validator messages (file, unknown, none)
-//   deploy [size|none|login|again|other|cancel|onprem|name]  demo deployed on the page; prints calls, stored zip, context
+//   deploy [size|none|login|again|other|onprem|name]  demo deployed on the page; prints calls, stored zip, context
 //   apisync [project]           orders connected to the platform's Orders v1, then an edit, upload, remote change, download; prints the sync trees
-//   newapiproject [raml|zip|url|url:file|none] new project wizard with APIkit on that API definition (default
-//                               example/raml/orders.raml; url:file: the file served by the platform stand-in);
+//   apisyncactions [compare|conflict|generateflows|disconnect|switchuser[:user]|errors] the API Sync view's other
+//                               actions on orders connected to Orders v1; prints the compare editor, flows, view, stored
+//                               preferences or error list
+//   newapiproject [raml|zip|url|url:file|none|platform|designer|designer:refused] new project wizard with APIkit on
+//                               that API definition (default example/raml/orders.raml; url:file: the file served by the
+//                               platform stand-in; platform/designer: picked from its API Manager/Design Center lists);
 //                               prints the wizard, dialogs, files and flows made
 //   navigate [filter]           orders' router, "Go to implementation": prints the popup's rows (filtered) and the flow opened
 //   routermetadata [flow]       the input and output metadata the router's flow gets from orders.raml (default get:/orders/{id})

@@ -42,6 +42,7 @@ public class PlatformServer {
     private final Map<String, Upload> uploads = new ConcurrentHashMap<String, Upload>();
     private volatile long maxFileSize;
     private final ApiRepository apiRepository = new ApiRepository(this);
+    private final DesignCenter designCenter = new DesignCenter(this);
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
 
     public PlatformServer(int port) throws IOException {
@@ -50,6 +51,8 @@ public class PlatformServer {
         server.createContext("/stats/", this::stats);
         server.createContext("/cloudhub/", this::cloudhub);
         server.createContext(ApiRepository.PREFIX, apiRepository::handle);
+        server.createContext(DesignCenter.DESIGNER, designCenter::designer);
+        server.createContext(DesignCenter.VCS, designCenter::vcs);
         server.createContext("/files/", this::files);
     }
 
@@ -293,6 +296,11 @@ public class PlatformServer {
     /** The API repository: its APIs, versions and files. */
     public ApiRepository getApiRepository() {
         return apiRepository;
+    }
+
+    /** The design center: its projects and branches. */
+    public DesignCenter getDesignCenter() {
+        return designCenter;
     }
 
     /** The organizations the request's bearer is a member of, or null when the token is not valid. */

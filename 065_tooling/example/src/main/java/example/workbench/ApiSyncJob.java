@@ -69,8 +69,8 @@ public class ApiSyncJob extends ExampleJob {
     private static final String RAML = "src/main/api/orders.raml";
 
     private final String projectName;
-    private PlatformServer server;
-    private String versionId;
+    PlatformServer server;
+    String versionId;
 
     public ApiSyncJob(String projectName) {
         this.projectName = projectName.isEmpty() ? "orders" : projectName;
@@ -102,25 +102,7 @@ public class ApiSyncJob extends ExampleJob {
         IProject project = openProject(projectName);
         ApiSyncView view = showView(robot);
         waitForJobs();
-        selectInExplorer(robot, project);
-        robot.getDisplay().asyncExec(() -> {
-            try {
-                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(CONNECT, null);
-            } catch (Exception e) {
-                fail(e);
-            }
-        });
-        Shell dialog = robot.waitForShell("Connect project to API Manager");
-        TreeItem row = waitFor(() -> firstRow(robot, dialog), "no API listed");
-        robot.getDisplay().syncExec(() -> {
-            System.out.println("APIs offered: " + row.getText(0) + " " + row.getText(1));
-            row.getParent().setSelection(row);
-            Event selected = new Event();
-            selected.item = row;
-            row.getParent().notifyListeners(SWT.Selection, selected);
-        });
-        robot.press(dialog, "OK");
-        robot.waitForClosed(dialog);
+        connect(robot, project);
         waitForJobs();
         if (!project.getFolder("src/main/api").exists()) {
             IMuleApplicationProject application = MuleProjectKind.APPLICATION.adapt(project);
@@ -161,6 +143,29 @@ public class ApiSyncJob extends ExampleJob {
         waitForJobs();
         Thread.sleep(500);
         System.out.println("After Refresh all:\n" + tree(robot, view));
+    }
+
+    /** The project selected in the Project Explorer, "Connect to API Manager", the first API of the dialog chosen, OK. */
+    void connect(Robot robot, IProject project) throws InterruptedException {
+        selectInExplorer(robot, project);
+        robot.getDisplay().asyncExec(() -> {
+            try {
+                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(CONNECT, null);
+            } catch (Exception e) {
+                fail(e);
+            }
+        });
+        Shell dialog = robot.waitForShell("Connect project to API Manager");
+        TreeItem row = waitFor(() -> firstRow(robot, dialog), "no API listed");
+        robot.getDisplay().syncExec(() -> {
+            System.out.println("APIs offered: " + row.getText(0) + " " + row.getText(1));
+            row.getParent().setSelection(row);
+            Event selected = new Event();
+            selected.item = row;
+            row.getParent().notifyListeners(SWT.Selection, selected);
+        });
+        robot.press(dialog, "OK");
+        robot.waitForClosed(dialog);
     }
 
     /** The workspace's project of that name (its folder lies in the workspace), opened. */
@@ -225,7 +230,7 @@ public class ApiSyncJob extends ExampleJob {
         throw new IllegalStateException(failure);
     }
 
-    private static String waitForChange(Robot robot, ApiSyncView view, String before) throws InterruptedException {
+    static String waitForChange(Robot robot, ApiSyncView view, String before) throws InterruptedException {
         waitForJobs();
         return waitFor(() -> { String tree = tree(robot, view); return tree.equals(before) ? null : tree; }, "The API Sync view did not change:\n" + before);
     }
@@ -271,7 +276,7 @@ public class ApiSyncJob extends ExampleJob {
     }
 
     /** Selects the view's node of that name, as a click does. */
-    private static void select(Robot robot, ApiSyncView view, String name) {
+    static void select(Robot robot, ApiSyncView view, String name) {
         robot.getDisplay().syncExec(() -> {
             for (TreeItem item : items(view.getApiSyncViewer().getTree().getItems())) {
                 Object node = item.getData();

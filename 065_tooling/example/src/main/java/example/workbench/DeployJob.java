@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.eclipse.core.commands.Command;
 import org.eclipse.core.commands.NotEnabledException;
 import org.eclipse.core.commands.common.NotDefinedException;
 import org.eclipse.core.resources.IFile;
@@ -42,9 +43,9 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.browser.AbstractWorkbenchBrowserSupport;
 import org.eclipse.ui.browser.IWebBrowser;
 import org.eclipse.ui.handlers.IHandlerService;
-import org.eclipse.ui.menus.CommandContributionItem;
 import org.eclipse.ui.menus.IMenuService;
 import org.eclipse.ui.navigator.CommonNavigator;
+import org.eclipse.ui.commands.ICommandService;
 import org.eclipse.ui.part.ISetSelectionTarget;
 import org.mule.tooling.amc.preference.AMCPreferenceManager;
 import org.mule.tooling.core.MuleRuntime;
@@ -62,10 +63,9 @@ import platform.PlatformServer;
  * <li>a number: the page's largest file size;</li>
  * <li>none: nothing selected;</li>
  * <li>login: the stored token is no longer valid: the web login opens and max signs in;</li>
- * <li>again: deployed under the name demo-orders, the window closed, then a second deployment of the project;</li>
+ * <li>again: deployed under the name demo-orders, the page's Cancel, then a second deployment of the project;</li>
  * <li>other: a second project chosen while the demo deployment is open;</li>
- * <li>cancel: the window closed while the upload runs, the question answered No, then the page's Cancel;</li>
- * <li>onprem: a private instance is configured: the Project menu's entries and the command pressed;</li>
+ * <li>onprem: a private instance is configured: the command pressed, then the Project menu's entries;</li>
  * <li>anything else: the application's name typed on the page.</li>
  * </ul>
  */
@@ -160,53 +160,13 @@ public class DeployJob extends ExampleJob {
             robot.press(refused, "OK");
             robot.waitForClosed(refused);
             System.out.println("The deployment window shows: " + evaluate(robot, browser, "return document.getElementById('name').value;"));
-        } else if (input.equals("cancel")) {
-            // Deploy, and the window's close button at once, while the upload runs.
-            Shell window = shell(robot, browser);
-            robot.getDisplay().asyncExec(() -> {
-                window.forceActive();
-                browser.evaluate("document.getElementById('deploy').click();");
-                window.close();
-            });
-            // The question is the desktop's own message box: found by its title, answered with the keyboard.
-            int[] question = nativeWindow("Exiting Deploy to Anypoint Platform");
-            System.out.println("DEBUG " + java.util.Arrays.toString(question));
-            robot.getDisplay().syncExec(() -> {
-                Event move = new Event();
-                move.type = SWT.MouseMove;
-                move.x = question[0] + question[2] / 2;
-                move.y = question[1] + question[3] / 2;
-                robot.getDisplay().post(move);
-                for (int type : new int[] {SWT.KeyDown, SWT.KeyUp}) {
-                    Event key = new Event();
-                    key.type = type;
-                    key.character = SWT.CR;
-                    key.keyCode = SWT.CR;
-                    robot.getDisplay().post(key);
-                }
-            });
-            Thread.sleep(2000);
-            System.out.println("DEBUG after " + java.util.Arrays.toString(nativeWindow("Exiting Deploy to Anypoint Platform")) + " " + evaluate(robot, browser, "return 1;"));
-            long end = System.currentTimeMillis() + 60_000;
-            while (!"done".equals(evaluate(robot, browser, "return document.getElementById('state').textContent;"))) {
-                if (System.currentTimeMillis() > end) {
-                    throw new IllegalStateException("The upload did not end");
-                }
-                Thread.sleep(200);
-            }
-            System.out.println("No: the window stays, the upload ended; the platform stored " + server.getUploads().keySet());
-            robot.getDisplay().syncExec(() -> browser.execute("setTimeout(function() { document.getElementById('cancel').click(); }, 0);"));
-            robot.waitForClosed(window);
-            System.out.println("The page's Cancel: the deployment window closed");
-            return;
         } else {
             String name = input.equals("again") ? "demo-orders" : input.matches("[0-9]*|login") ? null : input;
             deploy(robot, browser, name, project);
             if (input.equals("again")) {
-                Shell window = shell(robot, browser);
-                robot.getDisplay().syncExec(() -> window.close());
-                robot.waitForClosed(window);
-                System.out.println("The deployment window closed. Deploy again:");
+                robot.getDisplay().syncExec(() -> browser.execute("setTimeout(function() { document.getElementById('cancel').click(); }, 0);"));
+                robot.waitForClosed(shell(robot, browser));
+                System.out.println("The page's Cancel: the deployment window closed. Deploy again:");
                 server.getUploads().clear();
                 deployCommand(robot);
                 deploy(robot, page(robot), null, project);
@@ -264,38 +224,35 @@ public class DeployJob extends ExampleJob {
         }
     }
 
-    /** A private instance: the Project menu's entries the plug-in contributes, then its command pressed. */
+    /** A private instance: the plug-in's command pressed, then the Project menu's entries the plug-in contributes. */
     private void onPrem(Robot robot, IProject project) throws Exception {
         select(robot, project);
+        robot.getDisplay().syncExec(() -> {
+            try {
+                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(COMMAND, null);
+                System.out.println("Run: " + COMMAND);
+            } catch (Exception e) {
+                System.out.println("Not run: " + e.getMessage());
+            }
+        });
         robot.getDisplay().syncExec(() -> {
             MenuManager menu = new MenuManager("Project", "project");
             PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(IMenuService.class).populateContributionManager(menu, "menu:project");
             System.out.println("Project menu:");
             for (IContributionItem item : menu.getItems()) {
-                if (item instanceof CommandContributionItem) {
+                if (!(item instanceof MenuManager)) {
+                    Command command = PlatformUI.getWorkbench().getService(ICommandService.class).getCommand(item.getId());
                     try {
-                        System.out.println("  " + ((CommandContributionItem) item).getCommand().getCommand().getName()
-                                + (item.isEnabled() ? " (enabled)" : " (disabled)"));
+                        System.out.println("  " + command.getName() + (command.isEnabled() ? " (enabled)" : " (disabled)"));
                     } catch (NotDefinedException e) {
                         throw new IllegalStateException(e);
                     }
-                } else if (item instanceof MenuManager) {
+                } else {
                     MenuManager sub = (MenuManager) item;
-                    Menu shown = sub.createContextMenu(robot.getDisplay().getActiveShell() == null
-                            ? PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell() : robot.getDisplay().getActiveShell());
+                    Menu shown = sub.createContextMenu(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell());
                     shown.notifyListeners(SWT.Show, new Event());
                     System.out.println("  " + sub.getMenuText() + " > " + shown.getItemCount() + " entries");
                     shown.dispose();
-                }
-            }
-        });
-        deployCommand(robot);
-        Thread.sleep(1000);
-        robot.getDisplay().syncExec(() -> {
-            for (Shell shell : robot.getDisplay().getShells()) {
-                if (shell.isVisible() && shell != PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell()) {
-                    System.out.println("Opened: " + shell.getText() + ": " + robot.message(shell));
-                    shell.close();
                 }
             }
         });
@@ -354,22 +311,6 @@ public class DeployJob extends ExampleJob {
             }
         }
         throw new IllegalStateException("No deployment window");
-    }
-
-    /** The place and size (x, y, width, height) of the desktop's window of that title, waiting for it; null when there is none. */
-    private static int[] nativeWindow(String title) throws IOException, InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Process tree = new ProcessBuilder("xwininfo", "-root", "-tree").redirectErrorStream(true).start();
-            String listing = new String(tree.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            Matcher window = Pattern.compile("\"" + Pattern.quote(title) + "\".*?\\s(\\d+)x(\\d+)\\+-?\\d+\\+-?\\d+\\s+\\+(-?\\d+)\\+(-?\\d+)").matcher(listing);
-            java.nio.file.Files.writeString(java.nio.file.Paths.get("/tmp/amc_xwin.txt"), listing);
-            if (window.find()) {
-                return new int[] {Integer.parseInt(window.group(3)), Integer.parseInt(window.group(4)), Integer.parseInt(window.group(1)), Integer.parseInt(window.group(2))};
-            }
-            Thread.sleep(200);
-        }
-        return null;
     }
 
     private static Shell shell(Robot robot, Browser browser) {

@@ -49,6 +49,8 @@ public abstract class ExampleJob {
                 return new OnPremJob(input);
             case "apisync":
                 return new ApiSyncJob(input);
+            case "apisyncactions":
+                return new ApiSyncActionsJob(input);
             case "navigate":
                 return new NavigateJob(input);
             case "routermetadata":

@@ -4,14 +4,22 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.common.base.Optional;
+
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.preferences.IEclipsePreferences;
+import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
@@ -19,11 +27,21 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
+import org.mule.tooling.apikit.common.preferences.ApikitSyncPrefManager;
 import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.model.MuleProjectKind;
 import org.mule.tooling.core.utils.CoreUtils;
+import org.mule.tooling.ui.authentication.ApiVersion;
+import org.mule.tooling.ui.authentication.AuthUser;
+import org.mule.tooling.ui.authentication.IAuthResult;
+import org.mule.tooling.ui.authentication.LoginManager;
 import org.mule.tooling.ui.wizards.NewProjectWizard;
 
 import platform.PlatformServer;
@@ -31,6 +49,8 @@ import platform.PlatformServer;
 /**
  * New project from RAML: the new-project wizard with "Add APIkit components" checked and the API definition given
  * (input: a RAML file, a zip, a URL or url:<file> for the file served by the platform stand-in; default example/raml/orders.raml; "none" for a project without RAML); Finish
+ * (platform, designer: max signed in picks the first API version or design center branch the platform stand-in lists
+ * from the chooser's "API Manager..." or "Design Center..." menu; designer:refused: his organization has no design center)
  * copies the RAML to src/main/api and generates the flows. Prints what the wizard shows, any dialog the finish opens,
  * the project's files and the flows of its configurations.
  */
@@ -50,8 +70,25 @@ public class NewApiProjectJob extends ExampleJob {
     @Override
     public void prepare() throws Exception {
         GenerateFlowsJob.answerUsageQuestion();
-        if (source.startsWith("url:")) {
+        if (source.startsWith("url:") || isPicked()) {
             server = new PlatformServer(0).start();
+        }
+        if (isPicked()) {
+            server.addOrganization("o1", "Engineering", "Sandbox");
+            server.addUser("max", "secret", "o1");
+            Map<String, String> files = new LinkedHashMap<String, String>();
+            files.put("/orders.raml", new String(Files.readAllBytes(new File("example/raml/orders.raml").toPath()), StandardCharsets.UTF_8));
+            files.put("/examples/order.json", "{\"item\": \"book\", \"quantity\": 2}\n");
+            if (source.equals("platform")) {
+                server.getApiRepository().addApi("o1", "Orders", "v1", files);
+            } else if (source.equals("designer")) {
+                server.getDesignCenter().addProject("o1", "Orders portal", "design", "master", Collections.<String, String> emptyMap());
+                server.getDesignCenter().addProject("o1", "Orders", "raml", "master", files);
+            }
+            IEclipsePreferences preferences = InstanceScope.INSTANCE.getNode("org.mule.tooling.ui.authentication");
+            preferences.putBoolean("org.mule.tooling.onprem.enabled", true);
+            preferences.put("org.mule.tooling.onprem.url", server.getUrl());
+            preferences.flush();
         }
     }
 
@@ -65,8 +102,13 @@ public class NewApiProjectJob extends ExampleJob {
     @Override
     public void run(Robot robot, IProject demo) throws Exception {
         NewSuiteJob.installRuntime(RUNTIME);
-        String typed = source.equals("none") ? "" : CoreUtils.isRemoteUrl(source) ? source : new File(source).getAbsolutePath();
-        if (server != null) {
+        if (isPicked()) {
+            IAuthResult<AuthUser> login = LoginManager.INSTANCE.login(ApiSyncJob.signIn(server, "max", "secret"));
+            LoginManager.INSTANCE.saveAuthUsers(Collections.singletonList(login.getResult()));
+            LoginManager.INSTANCE.saveActiveAuthUser(login.getResult());
+        }
+        String typed = source.equals("none") || isPicked() ? "" : CoreUtils.isRemoteUrl(source) ? source : new File(source).getAbsolutePath();
+        if (source.startsWith("url:")) {
             // url:<file>: the file served by the platform stand-in, its URL typed in
             File file = new File(source.substring("url:".length()));
             typed = server.addFile(file.getName(), Files.readAllBytes(file.toPath()));
@@ -90,8 +132,14 @@ public class NewApiProjectJob extends ExampleJob {
                 }
             }
             // the API definition field: typed as the user does (the chooser hears of each change)
-            texts.get(1).setText(location);
+            if (!isPicked()) {
+                texts.get(1).setText(location);
+            }
         });
+        if (isPicked() && !pick(robot, wizard)) {
+            robot.press(wizard, "Cancel");
+            return;
+        }
         // The chooser hands the location on once it has been idle for a second; the RAML is then checked.
         Thread.sleep(2500);
         AtomicBoolean finishEnabled = new AtomicBoolean();
@@ -109,6 +157,72 @@ public class NewApiProjectJob extends ExampleJob {
         answerDialogs(robot, wizard, "Could not generate flows", "Add APIkit Components");
         IProject project = demo.getWorkspace().getRoot().getProject(PROJECT);
         printFiles(project);
+        if (isPicked()) {
+            Optional<ApiVersion> bound = ApikitSyncPrefManager.getApiVersion(MuleProjectKind.APPLICATION.adapt(project));
+            System.out.println("API Sync binding: " + (bound.isPresent() ? bound.get().getApiName() + " " + bound.get().getVersionName() : "none"));
+        }
+    }
+
+    private boolean isPicked() {
+        return source.equals("platform") || source.startsWith("designer");
+    }
+
+    /**
+     * The chooser's "..." menu, its API Manager or Design Center entry; prints the rows the dialog lists, picks the
+     * first, OK. An error dialog instead is printed and closed, the dialog cancelled: false.
+     */
+    private boolean pick(Robot robot, Shell wizard) throws InterruptedException {
+        boolean platform = source.equals("platform");
+        String entry = platform ? "API Manager..." : "Design Center...";
+        robot.getDisplay().syncExec(() -> {
+            Menu menu = controls(wizard, Button.class).stream().filter(b -> b.getMenu() != null).findFirst().get().getMenu();
+            menu.notifyListeners(SWT.Show, new Event());
+            for (MenuItem item : menu.getItems()) {
+                if (item.getText().startsWith(entry)) {
+                    robot.getDisplay().asyncExec(() -> item.notifyListeners(SWT.Selection, new Event()));
+                }
+            }
+        });
+        Shell dialog = robot.waitForShell(platform ? "Browse API Manager for APIs" : "Browse Design Center for APIs...");
+        String error = platform ? "API Manager Error" : "Design Center Error";
+        AtomicReference<Object> found = new AtomicReference<Object>();
+        ApiSyncJob.waitFor(() -> {
+            robot.getDisplay().syncExec(() -> {
+                for (Shell shell : robot.getDisplay().getShells()) {
+                    if (!shell.isDisposed() && shell.isVisible() && shell.getText().equals(error)) {
+                        found.set(shell);
+                    }
+                }
+                for (Tree tree : controls(dialog, Tree.class)) {
+                    if (tree.getItemCount() > 0 && found.get() == null) {
+                        found.set(tree);
+                    }
+                }
+            });
+            return found.get();
+        }, "Nothing listed in " + entry);
+        if (found.get() instanceof Shell) {
+            Shell shell = (Shell) found.get();
+            robot.getDisplay().syncExec(() -> System.out.println(error + ": " + text(shell)));
+            robot.press(shell, "OK");
+            robot.waitForClosed(shell);
+            robot.press(dialog, "Cancel");
+            return false;
+        }
+        Tree tree = (Tree) found.get();
+        robot.getDisplay().syncExec(() -> {
+            for (TreeItem row : tree.getItems()) {
+                System.out.println(dialog.getText() + ": " + row.getText(0) + " | " + row.getText(1));
+            }
+            TreeItem row = tree.getItem(0);
+            tree.setSelection(row);
+            Event selected = new Event();
+            selected.item = row;
+            tree.notifyListeners(SWT.Selection, selected);
+        });
+        robot.press(dialog, "OK");
+        robot.waitForClosed(dialog);
+        return true;
     }
 
     /** Until the shell closes, prints and closes (OK) each of the dialogs named that opens over it. */

@@ -49,6 +49,26 @@ public class ApikitScaffoldJobsTest {
     }
 
     @Test
+    public void newProjectFromAPlatformApiVersionIsBoundToIt() throws Exception {
+        String output = ExampleRun.job("newapiproject", "platform");
+        assertTrue(output, output.contains("Browse API Manager for APIs: Orders | v1"));
+        assertTrue(output, output.contains("/files/export API \"Orders\""));
+        assertTrue(output, output.contains("Project orders-api: mule-project.xml, src/main/.repository/orders.raml, src/main/api/orders.raml"));
+        assertTrue(output, output.contains("src/main/app/orders.xml (RAML orders.raml) " + FLOWS));
+        assertTrue(output, output.contains("API Sync binding: Orders v1"));
+    }
+
+    @Test
+    public void newProjectFromADesignCenterBranch() throws Exception {
+        String output = ExampleRun.job("newapiproject", "designer");
+        assertTrue(output, output.contains("Browse Design Center for APIs...: Orders | master"));
+        assertFalse(output, output.contains("Orders portal"));
+        assertTrue(output, output.contains("/refs/master/archive API \"Orders\""));
+        assertTrue(output, output.contains("src/main/app/orders.xml (RAML orders.raml) " + FLOWS));
+        assertTrue(output, output.contains("API Sync binding: none"));
+    }
+
+    @Test
     public void wrongApiDefinitions() throws Exception {
         File broken = new File("target/broken.raml");
         Files.write(broken.toPath(), "#%RAML 1.0\ntitle: Broken\n/items:\n  get:\n    responses:\n      200:\n        body:\n          application/json:\n            type: NoSuchType\n"
@@ -59,6 +79,10 @@ public class ApikitScaffoldJobsTest {
 
         output = ExampleRun.job("newapiproject", "target/missing.raml");
         assertTrue(output, output.contains("error: API definition file location is not valid") && output.contains("Finish is disabled"));
+        assertFalse(output, output.contains("Project orders-api"));
+
+        output = ExampleRun.job("newapiproject", "designer:refused");
+        assertTrue(output, output.contains("Design Center Error: An error was found trying to import design center projects"));
         assertFalse(output, output.contains("Project orders-api"));
     }
 

@@ -52,4 +52,47 @@ public class ApikitSyncJobsTest {
         output = ExampleRun.job("routermetadata", "orders-main");
         assertTrue(output, output.contains("Input: none") && output.contains("Output: none"));
     }
+
+    @Test
+    public void comparesTheEditedFileWithThePlatformsAndReusesTheEditor() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "compare");
+        assertTrue(output, output.contains("Compare editor: API Compare ('orders.raml')\nLeft:     orders.raml (Working File) - "));
+        assertTrue(output, output.contains("Right:    orders.raml (Remote File) - "));
+        assertTrue(output, output.contains("Ancestor: null\nConflicting: false\nOnly on the left (Working): [description: Orders of the shop]\nOnly on the right (ApiPlatform): []"));
+        assertTrue(output, output.contains("Compare editors open after pressing Compare again: 1"));
+    }
+
+    @Test
+    public void comparesAConflictThreeWaysWithTheLastSyncedCopy() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "conflict");
+        assertTrue(output, output.contains("Ancestor: orders.raml (Local File) - "));
+        assertTrue(output, output.contains("Conflicting: true\nAncestor side (Local) has 29 lines\nOnly on the left (Working): [title: Orders, description: Orders of the shop]\nOnly on the right (ApiPlatform): [title: Shop orders]"));
+    }
+
+    @Test
+    public void generatesFlowsFromTheSyncViewsFile() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "generateflows");
+        assertTrue(output, output.contains("flows: orders-main, get:/orders:orders-config, post:/orders:orders-config, get:/orders/{id}:orders-config, get:/customers:orders-config"));
+    }
+
+    @Test
+    public void disconnectsTheProjectAndDropsItsRepositoryAndVersion() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "disconnect");
+        assertTrue(output, output.contains("After downloading, src/main/api/.repository exists: true"));
+        assertTrue(output, output.contains("After disconnecting orders:\n  (no project)\nStored for orders: users=[max]\nsrc/main/api/.repository exists: false"));
+    }
+
+    @Test
+    public void switchingUserKeepsTheVersionOnlyForAUserOfItsOrganization() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "switchuser");
+        assertTrue(output, output.contains("Signed in as ann; stored for orders: users=[max, ann], api_version=Orders v1"));
+        output = ExampleRun.job("apisyncactions", "switchuser:bob");
+        assertTrue(output, output.contains("Signed in as bob; stored for orders: users=[max], api_version=Orders v1"));
+    }
+
+    @Test
+    public void listsTheSyncErrorOfAProjectBoundToAMissingVersion() throws Exception {
+        String output = ExampleRun.job("apisyncactions", "errors");
+        assertTrue(output, output.contains("Error button: 1 error\nError list: Error | Project\n  Problem while trying to sync project: No such version | orders"));
+    }
 }
