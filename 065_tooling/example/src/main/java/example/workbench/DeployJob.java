@@ -65,7 +65,7 @@ import platform.PlatformServer;
  * <li>login: the stored token is no longer valid: the web login opens and max signs in;</li>
  * <li>again: deployed under the name demo-orders, the page's Cancel, then a second deployment of the project;</li>
  * <li>other: a second project chosen while the demo deployment is open;</li>
- * <li>onprem: a private instance is configured: the command pressed, then the Project menu's entries;</li>
+ * <li>onprem: a private instance is configured: the Project menu's entries, the command pressed;</li>
  * <li>anything else: the application's name typed on the page.</li>
  * </ul>
  */
@@ -164,8 +164,9 @@ public class DeployJob extends ExampleJob {
             String name = input.equals("again") ? "demo-orders" : input.matches("[0-9]*|login") ? null : input;
             deploy(robot, browser, name, project);
             if (input.equals("again")) {
+                Shell window = shell(robot, browser);
                 robot.getDisplay().syncExec(() -> browser.execute("setTimeout(function() { document.getElementById('cancel').click(); }, 0);"));
-                robot.waitForClosed(shell(robot, browser));
+                robot.waitForClosed(window);
                 System.out.println("The page's Cancel: the deployment window closed. Deploy again:");
                 server.getUploads().clear();
                 deployCommand(robot);
@@ -224,17 +225,9 @@ public class DeployJob extends ExampleJob {
         }
     }
 
-    /** A private instance: the plug-in's command pressed, then the Project menu's entries the plug-in contributes. */
+    /** A private instance: the Project menu's entries the plug-in contributes, its command pressed, its state then. */
     private void onPrem(Robot robot, IProject project) throws Exception {
         select(robot, project);
-        robot.getDisplay().syncExec(() -> {
-            try {
-                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(COMMAND, null);
-                System.out.println("Run: " + COMMAND);
-            } catch (Exception e) {
-                System.out.println("Not run: " + e.getMessage());
-            }
-        });
         robot.getDisplay().syncExec(() -> {
             MenuManager menu = new MenuManager("Project", "project");
             PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(IMenuService.class).populateContributionManager(menu, "menu:project");
@@ -256,6 +249,16 @@ public class DeployJob extends ExampleJob {
                 }
             }
         });
+        robot.getDisplay().syncExec(() -> {
+            try {
+                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(COMMAND, null);
+                System.out.println("Run: " + COMMAND);
+            } catch (Exception e) {
+                System.out.println("Not run: " + e.getMessage());
+            }
+        });
+        robot.getDisplay().syncExec(() -> System.out.println("Afterwards: "
+                + (PlatformUI.getWorkbench().getService(ICommandService.class).getCommand(COMMAND).isEnabled() ? "enabled" : "disabled")));
     }
 
     /** Selects the project in the Project Explorer. */

@@ -44,6 +44,6 @@ public class AmcJobsTest {
                 && output.contains("The deployment window shows: demo"));
         output = ExampleRun.job("deploy", "onprem");
         assertTrue(output, output.contains("Not run: Trying to execute the disabled command org.mule.tooling.amc.command.deploy")
-                && output.contains("Deploy to Anypoint Platform (disabled)") && output.contains("Anypoint Platform instances > 0 entries"));
+                && output.contains("Afterwards: disabled") && output.contains("Anypoint Platform instances > 0 entries"));
     }
 }
