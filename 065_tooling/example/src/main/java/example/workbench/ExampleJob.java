@@ -82,7 +82,7 @@ public abstract class ExampleJob {
             case "apikitsuite":
                 return new ApikitSuiteJob(input);
             default:
-                throw new IllegalArgumentException("Unknown job '" + name + "': studoc <output directory> | analytics | login [password] | error [message] | newsuite [flow]");
+                throw new IllegalArgumentException("Unknown job '" + name + "': the jobs and their inputs are listed at the top of example/Example.java");
         }
     }
 
