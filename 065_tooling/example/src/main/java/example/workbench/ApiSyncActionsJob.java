@@ -140,6 +140,9 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         raml.setContents(new ByteArrayInputStream(edited.getBytes(StandardCharsets.UTF_8)), true, false, null);
         System.out.println("After removing orders.xml and adding /customers to orders.raml:\n" + waitForChange(robot, view, connected));
         System.out.print("Menu on orders.raml:\n" + choose(robot, view, "orders.raml", "Generate Flows from REST API definition"));
+        // the menu entry is chosen on the UI thread after this one goes on: wait for what it writes
+        waitFor(() -> project.getFile("src/main/app/orders.xml").exists() ? Boolean.TRUE : null, "No flows were generated");
+        robot.getDisplay().syncExec(() -> { });
         waitForJobs();
         NewApiProjectJob.printFiles(project);
     }
