@@ -4,7 +4,7 @@ package org.mule.common.metadata;
 import org.mule.common.metadata.datatype.DataType;
 
 /** Host stand-in: the model of a list, by the model of its elements. */
-public class DefaultListMetaDataModel implements MetaDataModel
+public class DefaultListMetaDataModel extends AbstractMetaDataModel
 {
     private final MetaDataModel elementModel;
 

@@ -4,7 +4,7 @@ package org.mule.common.metadata;
 import org.mule.common.metadata.datatype.DataType;
 
 /** Host stand-in: the model of a map, by the models of its keys and values. */
-public class DefaultParameterizedMapMetaDataModel implements MetaDataModel
+public class DefaultParameterizedMapMetaDataModel extends AbstractMetaDataModel
 {
     private final MetaDataModel keyMetaDataModel;
     private final MetaDataModel valueMetaDataModel;

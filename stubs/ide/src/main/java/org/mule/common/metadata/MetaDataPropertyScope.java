@@ -1,6 +1,0 @@
-// Plain stand-in of the runtime's metadata library: the scopes a message property lives in.
-package org.mule.common.metadata;
-
-public enum MetaDataPropertyScope {
-    INBOUND, OUTBOUND, FLOW, SESSION
-}
