@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
 import org.eclipse.core.commands.Command;
 import org.eclipse.core.commands.NotEnabledException;
 import org.eclipse.core.commands.common.NotDefinedException;
-import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -104,11 +103,8 @@ public class DeployJob extends ExampleJob {
     public void run(Robot robot, IProject project) throws Exception {
         NewSuiteJob.installRuntime(MuleRuntime.create(project).getRuntimeId());
         // The project's environment variables: the ports stay out of what the page is given.
-        IFile descriptor = project.getFile("mule-project.xml");
-        String variables = "<environment-variable name=\"http.port\" value=\"8081\"/>"
-                + "<environment-variable name=\"orders.queue\" value=\"orders-in\"/></mule-project>";
-        descriptor.setContents(new ByteArrayInputStream(new String(descriptor.getContents().readAllBytes(), StandardCharsets.UTF_8)
-                .replace("</mule-project>", variables).getBytes(StandardCharsets.UTF_8)), true, false, null);
+        project.getFile("src/main/app/mule-app.properties").create(new ByteArrayInputStream(
+                "http.port=8081\norders.queue=orders-in\n".getBytes(StandardCharsets.UTF_8)), true, null);
         AuthUser user = new AuthUser();
         user.setUserId("max");
         // login: a token of an earlier day, which the platform no longer holds.

@@ -71,11 +71,16 @@ public class MuleProject implements IMuleApplicationProject, IMuleDomainProject 
     @Override
     public Map<String, String> getEnvironmentVariables() {
         Map<String, String> variables = new TreeMap<String, String>();
-        Element root = descriptor();
-        if (root != null) {
-            for (Object o : root.elements("environment-variable")) {
-                Element e = (Element) o;
-                variables.put(e.attributeValue("name"), e.attributeValue("value"));
+        IFile file = project.getFile("src/main/app/mule-app.properties");
+        if (file.exists()) {
+            java.util.Properties properties = new java.util.Properties();
+            try (InputStream in = file.getContents()) {
+                properties.load(in);
+            } catch (Exception e) {
+                MuleCorePlugin.logError("Could not read " + file.getFullPath(), e);
+            }
+            for (String name : properties.stringPropertyNames()) {
+                variables.put(name, properties.getProperty(name));
             }
         }
         return variables;
