@@ -47,6 +47,7 @@
 //                               that API definition (default example/raml/orders.raml; url:file: the file served by the
 //                               platform stand-in; platform/designer: picked from its API Manager/Design Center lists);
 //                               prints the wizard, dialogs, files and flows made
+//                               (platform:new: Invoices v1 made with "Create New API"; designer:existing: "Connect to Design Center" on orders)
 //   navigate [filter]           orders' router, "Go to implementation": prints the popup's rows (filtered) and the flow opened
 //   routermetadata [flow]       the input and output metadata the router's flow gets from orders.raml (default get:/orders/{id})
 //   generateflows [[selection:]raml] the RAML (default example/raml/orders.raml) added to demo's src/main/api, opened

@@ -34,6 +34,7 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.handlers.IHandlerService;
 import org.mule.tooling.apikit.common.preferences.ApikitSyncPrefManager;
 import org.mule.tooling.core.MuleCorePlugin;
 import org.mule.tooling.core.model.MuleProjectKind;
@@ -50,7 +51,9 @@ import platform.PlatformServer;
  * New project from RAML: the new-project wizard with "Add APIkit components" checked and the API definition given
  * (input: a RAML file, a zip, a URL or url:<file> for the file served by the platform stand-in; default example/raml/orders.raml; "none" for a project without RAML); Finish
  * (platform, designer: max signed in picks the first API version or design center branch the platform stand-in lists
- * from the chooser's "API Manager..." or "Design Center..." menu; designer:refused: his organization has no design center)
+ * from the chooser's "API Manager..." or "Design Center..." menu; designer:refused: his organization has no design center;
+ * platform:new: he creates the API Invoices v1 with the dialog's "Create New API" and it is picked;
+ * designer:existing: no wizard, the orders project selected, "Connect to Design Center" imports the branch into it)
  * copies the RAML to src/main/api and generates the flows. Prints what the wizard shows, any dialog the finish opens,
  * the project's files and the flows of its configurations.
  */
@@ -58,6 +61,7 @@ public class NewApiProjectJob extends ExampleJob {
 
     static final String RUNTIME = "org.mule.tooling.server.3.8.0";
     static final String PROJECT = "orders-api";
+    static final String CONNECT_VCS = "org.mule.tooling.apikit.common.connectToVCSManager";
 
     private final String source;
     private PlatformServer server;
@@ -79,9 +83,9 @@ public class NewApiProjectJob extends ExampleJob {
             Map<String, String> files = new LinkedHashMap<String, String>();
             files.put("/orders.raml", new String(Files.readAllBytes(new File("example/raml/orders.raml").toPath()), StandardCharsets.UTF_8));
             files.put("/examples/order.json", "{\"item\": \"book\", \"quantity\": 2}\n");
-            if (source.equals("platform")) {
+            if (source.startsWith("platform")) {
                 server.getApiRepository().addApi("o1", "Orders", "v1", files);
-            } else if (source.equals("designer")) {
+            } else if (source.equals("designer") || source.equals("designer:existing")) {
                 server.getDesignCenter().addProject("o1", "Orders portal", "design", "master", Collections.<String, String> emptyMap());
                 server.getDesignCenter().addProject("o1", "Orders", "raml", "master", files);
             }
@@ -106,6 +110,10 @@ public class NewApiProjectJob extends ExampleJob {
             IAuthResult<AuthUser> login = LoginManager.INSTANCE.login(ApiSyncJob.signIn(server, "max", "secret"));
             LoginManager.INSTANCE.saveAuthUsers(Collections.singletonList(login.getResult()));
             LoginManager.INSTANCE.saveActiveAuthUser(login.getResult());
+        }
+        if (source.equals("designer:existing")) {
+            importIntoExisting(robot);
+            return;
         }
         String typed = source.equals("none") || isPicked() ? "" : CoreUtils.isRemoteUrl(source) ? source : new File(source).getAbsolutePath();
         if (source.startsWith("url:")) {
@@ -160,11 +168,47 @@ public class NewApiProjectJob extends ExampleJob {
         if (isPicked()) {
             Optional<ApiVersion> bound = ApikitSyncPrefManager.getApiVersion(MuleProjectKind.APPLICATION.adapt(project));
             System.out.println("API Sync binding: " + (bound.isPresent() ? bound.get().getApiName() + " " + bound.get().getVersionName() : "none"));
+            if (bound.isPresent() && source.equals("platform:new")) {
+                System.out.println("The platform's files of " + bound.get().getApiName() + " " + bound.get().getVersionName() + ": "
+                        + server.getApiRepository().getFiles(bound.get().getId()));
+            }
         }
     }
 
+    /** The orders project selected in the Project Explorer, "Connect to Design Center": the first branch, override confirmed. */
+    private void importIntoExisting(Robot robot) throws Exception {
+        IProject project = ApiSyncJob.openProject("orders");
+        printFiles(project);
+        ApiSyncJob.selectInExplorer(robot, project);
+        robot.getDisplay().asyncExec(() -> {
+            try {
+                PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(CONNECT_VCS, null);
+            } catch (Exception e) {
+                fail(e);
+            }
+        });
+        Shell dialog = robot.waitForShell("Browse Design Center for APIs...");
+        if (!choose(robot, dialog, false)) {
+            return;
+        }
+        Shell question = robot.waitForShell("Override files?");
+        robot.getDisplay().syncExec(() -> System.out.println("Override files?: " + text(question)));
+        Path ramlFile = project.getFile("src/main/api/orders.raml").getLocation().toFile().toPath();
+        String before = new String(Files.readAllBytes(ramlFile), StandardCharsets.UTF_8);
+        robot.press(question, "Yes");
+        robot.waitForClosed(question);
+        ApiSyncJob.waitFor(() -> { try { return new String(Files.readAllBytes(ramlFile), StandardCharsets.UTF_8).equals(before) ? null : Boolean.TRUE; }
+                catch (IOException e) { return null; } }, "The import replaced no RAML");
+        // the flows are generated on the UI thread once the RAML is in
+        robot.getDisplay().syncExec(() -> { });
+        ApiSyncJob.waitForJobs();
+        printFiles(project);
+        String raml = new String(Files.readAllBytes(ramlFile), StandardCharsets.UTF_8);
+        System.out.println("The project's orders.raml: " + raml.substring(0, raml.indexOf('\n')));
+    }
+
     private boolean isPicked() {
-        return source.equals("platform") || source.startsWith("designer");
+        return source.startsWith("platform") || source.startsWith("designer");
     }
 
     /**
@@ -172,7 +216,7 @@ public class NewApiProjectJob extends ExampleJob {
      * first, OK. An error dialog instead is printed and closed, the dialog cancelled: false.
      */
     private boolean pick(Robot robot, Shell wizard) throws InterruptedException {
-        boolean platform = source.equals("platform");
+        boolean platform = source.startsWith("platform");
         String entry = platform ? "API Manager..." : "Design Center...";
         robot.getDisplay().syncExec(() -> {
             Menu menu = controls(wizard, Button.class).stream().filter(b -> b.getMenu() != null).findFirst().get().getMenu();
@@ -183,7 +227,12 @@ public class NewApiProjectJob extends ExampleJob {
                 }
             }
         });
-        Shell dialog = robot.waitForShell(platform ? "Browse API Manager for APIs" : "Browse Design Center for APIs...");
+        return choose(robot, robot.waitForShell(platform ? "Browse API Manager for APIs" : "Browse Design Center for APIs..."), platform);
+    }
+
+    /** The API Manager or Design Center dialog: its rows printed, the first picked (platform:new: an API created), OK. */
+    private boolean choose(Robot robot, Shell dialog, boolean platform) throws InterruptedException {
+        String entry = platform ? "API Manager..." : "Design Center...";
         String error = platform ? "API Manager Error" : "Design Center Error";
         AtomicReference<Object> found = new AtomicReference<Object>();
         ApiSyncJob.waitFor(() -> {
@@ -210,9 +259,16 @@ public class NewApiProjectJob extends ExampleJob {
             return false;
         }
         Tree tree = (Tree) found.get();
+        if (source.equals("platform:new")) {
+            createApi(robot, dialog);
+        }
         robot.getDisplay().syncExec(() -> {
             for (TreeItem row : tree.getItems()) {
                 System.out.println(dialog.getText() + ": " + row.getText(0) + " | " + row.getText(1));
+            }
+            if (source.equals("platform:new")) {
+                System.out.println("Picked: " + java.util.Arrays.stream(tree.getSelection()).map(r -> r.getText(0) + " " + r.getText(1)).collect(Collectors.joining(", ")));
+                return;
             }
             TreeItem row = tree.getItem(0);
             tree.setSelection(row);
@@ -223,6 +279,21 @@ public class NewApiProjectJob extends ExampleJob {
         robot.press(dialog, "OK");
         robot.waitForClosed(dialog);
         return true;
+    }
+
+    /** "Create New API": Invoices v1 typed in, OK. */
+    private static void createApi(Robot robot, Shell dialog) throws InterruptedException {
+        robot.press(dialog, "Create New API");
+        Shell create = robot.waitForShell("New API");
+        robot.getDisplay().syncExec(() -> {
+            List<Text> texts = controls(create, Text.class).stream().filter(t -> (t.getStyle() & SWT.READ_ONLY) == 0)
+                    .collect(Collectors.toList());
+            texts.get(0).setText("Invoices");
+            texts.get(1).setText("v1");
+            texts.get(2).setText("Invoices of the shop");
+        });
+        robot.press(create, "OK");
+        robot.waitForClosed(create);
     }
 
     /** Until the shell closes, prints and closes (OK) each of the dialogs named that opens over it. */

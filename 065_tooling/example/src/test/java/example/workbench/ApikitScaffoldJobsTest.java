@@ -69,6 +69,24 @@ public class ApikitScaffoldJobsTest {
     }
 
     @Test
+    public void newProjectFromAnApiCreatedInTheApiManagerDialog() throws Exception {
+        String output = ExampleRun.job("newapiproject", "platform:new");
+        assertTrue(output, output.contains("Browse API Manager for APIs: Invoices | v1\nBrowse API Manager for APIs: Orders | v1\nPicked: Invoices v1"));
+        assertTrue(output, output.contains("src/main/app/api.xml (RAML api.raml) flows: api-main"));
+        assertTrue(output, output.contains("API Sync binding: Invoices v1"));
+        assertTrue(output, output.contains("The platform's files of Invoices v1: {/api.raml=#%RAML 0.8\ntitle: Invoices\nversion: v1}"));
+    }
+
+    @Test
+    public void importFromDesignCenterReplacesTheProjectsRaml() throws Exception {
+        String output = ExampleRun.job("newapiproject", "designer:existing");
+        assertTrue(output, output.contains("Browse Design Center for APIs...: Orders | master"));
+        assertTrue(output, output.contains("Override files?: All the current files in src/main/api will be replaced"));
+        assertTrue(output, output.contains("Project orders: mule-project.xml, src/main/api/orders.raml, src/main/app/orders.xml"));
+        assertTrue(output, output.contains("The project's orders.raml: #%RAML 1.0"));
+    }
+
+    @Test
     public void wrongApiDefinitions() throws Exception {
         File broken = new File("target/broken.raml");
         Files.write(broken.toPath(), "#%RAML 1.0\ntitle: Broken\n/items:\n  get:\n    responses:\n      200:\n        body:\n          application/json:\n            type: NoSuchType\n"
