@@ -79,7 +79,7 @@ public class AnalyticsPrefsJob extends ExampleJob {
         System.out.println("Preferences > Anonymous Usage Statistics:");
         AtomicReference<Text> userId = new AtomicReference<Text>();
         robot.getDisplay().syncExec(() -> {
-            for (Control control : controls(preferences)) {
+            for (Control control : Robot.controls(preferences)) {
                 if (control instanceof Button && (control.getStyle() & SWT.CHECK) != 0) {
                     System.out.println("  [" + (((Button) control).getSelection() ? "x" : " ") + "] " + ((Button) control).getText());
                 } else if (control instanceof Text && !label((Text) control).isEmpty()) {
@@ -120,7 +120,7 @@ public class AnalyticsPrefsJob extends ExampleJob {
             AtomicReference<Link> found = new AtomicReference<Link>();
             robot.getDisplay().syncExec(() -> {
                 for (Shell shell : robot.getDisplay().getShells()) {
-                    for (Control control : shell.isVisible() ? controls(shell) : new ArrayList<Control>()) {
+                    for (Control control : shell.isVisible() ? Robot.controls(shell) : new ArrayList<Control>()) {
                         if (control instanceof Link && ((Link) control).getText().contains("<a>Learn more</a>")) {
                             found.set((Link) control);
                         }
@@ -138,7 +138,7 @@ public class AnalyticsPrefsJob extends ExampleJob {
     private static SquareButton squareButton(Robot robot, Shell shell, String text) {
         AtomicReference<SquareButton> found = new AtomicReference<SquareButton>();
         robot.getDisplay().syncExec(() -> {
-            for (Control control : controls(shell)) {
+            for (Control control : Robot.controls(shell)) {
                 if (control instanceof SquareButton && text.equals(((SquareButton) control).getText())) {
                     found.set((SquareButton) control);
                 }
@@ -156,17 +156,6 @@ public class AnalyticsPrefsJob extends ExampleJob {
             }
         }
         return "";
-    }
-
-    private static List<Control> controls(Composite parent) {
-        List<Control> all = new ArrayList<Control>();
-        for (Control child : parent.getChildren()) {
-            all.add(child);
-            if (child instanceof Composite) {
-                all.addAll(controls((Composite) child));
-            }
-        }
-        return all;
     }
 
     @Override

@@ -2,7 +2,6 @@ package example.workbench;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -99,7 +98,7 @@ public class LaunchDialogJob extends ExampleJob {
 
     /** The text field after the label. */
     private static Text text(Composite page, String label) {
-        List<Control> all = controls(page);
+        List<Control> all = Robot.controls(page);
         for (int i = 0; i < all.size() - 1; i++) {
             if (all.get(i) instanceof Label && label.equals(((Label) all.get(i)).getText())) {
                 return (Text) all.get(i + 1);
@@ -109,7 +108,7 @@ public class LaunchDialogJob extends ExampleJob {
     }
 
     private static Button button(Composite page, String label) {
-        for (Control control : controls(page)) {
+        for (Control control : Robot.controls(page)) {
             if (control instanceof Button && label.equals(((Button) control).getText())) {
                 return (Button) control;
             }
@@ -128,16 +127,5 @@ public class LaunchDialogJob extends ExampleJob {
         }
         button.setSelection((button.getStyle() & SWT.RADIO) != 0 || !button.getSelection());
         button.notifyListeners(SWT.Selection, new Event());
-    }
-
-    private static List<Control> controls(Composite parent) {
-        List<Control> all = new ArrayList<Control>();
-        for (Control child : parent.getChildren()) {
-            all.add(child);
-            if (child instanceof Composite) {
-                all.addAll(controls((Composite) child));
-            }
-        }
-        return all;
     }
 }

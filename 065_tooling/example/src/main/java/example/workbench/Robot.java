@@ -124,7 +124,7 @@ public class Robot {
         });
     }
 
-    private static List<Control> controls(Composite parent) {
+    static List<Control> controls(Composite parent) {
         List<Control> all = new ArrayList<Control>();
         for (Control child : parent.getChildren()) {
             all.add(child);
