@@ -36,7 +36,9 @@ import com.sun.net.httpserver.HttpServer;
  * equal (dotted paths reach into objects), at most limit of them, only the columns asked for, as a bare array
  * when stream is set; GET {collection}?query=field:value ... does the same for its terms. POST {entity}::count
  * counts the records matching the input; POST {entity}/{id}::set sets the input's fields on a record.
- * GET metadata/models::export describes the held types (properties and relations). POST dataload starts a job,
+ * GET metadata/models::export describes the held types (properties, relations and extensions), metadata/models/{type}
+ * one of them, metadata/models and metadata/collections list the held types' and collections' names, and
+ * metadata/extensions the extension fields the records carry. POST dataload starts a job,
  * dataload/{id}::load stores the records sent into their collections, ::done and ::process record the
  * request and the job's state. POST {analysis path}/{tenant}/{collection} counts the matching records and sums
  * their amount.amount. Answers come as {"success": true, "data": {type: [records]}}, errors as
@@ -187,9 +189,9 @@ public class ServiceSourceServer
     {
         String method = exchange.getRequestMethod();
         String query = exchange.getRequestURI().getRawQuery();
-        if (rest.equals("metadata/models::export"))
+        if (rest.startsWith("metadata/"))
         {
-            send(exchange, 200, envelope("model", models(tenant)));
+            metadata(exchange, tenant, rest.substring("metadata/".length()));
             return;
         }
         String[] parts = rest.split("/", 2);
@@ -355,7 +357,61 @@ public class ServiceSourceServer
         }
     }
 
-    /** Per held collection: the type's name, its properties with their JSON kinds, and its relations. */
+    /**
+     * models::export: the held types described; models/{type}: one of them; models: their names; collections: the
+     * held collections' names; extensions: the fields records carry under extensions, with their type.
+     */
+    private void metadata(HttpExchange exchange, String tenant, String path) throws IOException
+    {
+        List<JsonObject> models = models(tenant);
+        if (path.equals("models::export"))
+        {
+            send(exchange, 200, envelope("model", models));
+            return;
+        }
+        String type = path.equals("collections") ? "collection" : path.equals("extensions") ? "extension"
+            : path.equals("models") || path.startsWith("models/") ? "model" : null;
+        if (type == null)
+        {
+            send(exchange, 404, error("no such path metadata/" + path));
+            return;
+        }
+        JsonArray found = new JsonArray();
+        if (path.equals("collections"))
+        {
+            tenants.getOrDefault(tenant, new HashMap<String, List<JsonObject>>()).keySet().forEach(found::add);
+        }
+        for (JsonObject model : models)
+        {
+            if (path.equals("models"))
+            {
+                found.add(model.get("name"));
+            }
+            else if (path.equals("models/" + model.get("name").getAsString()))
+            {
+                found.add(model);
+            }
+            else if (path.equals("extensions"))
+            {
+                for (JsonElement extension : model.getAsJsonArray("extensions"))
+                {
+                    JsonObject attribute = extension.getAsJsonObject().deepCopy();
+                    attribute.add("model", model.get("name"));
+                    found.add(attribute);
+                }
+            }
+        }
+        if (path.startsWith("models/") && found.size() == 0)
+        {
+            send(exchange, 404, error("No model " + path.substring("models/".length())));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.add(type, found);
+        send(exchange, 200, envelope(data));
+    }
+
+    /** Per held collection: the type's name, its properties with their JSON kinds, its relations and its extensions. */
     private List<JsonObject> models(String tenant)
     {
         List<JsonObject> models = new ArrayList<JsonObject>();
@@ -363,6 +419,7 @@ public class ServiceSourceServer
         {
             Map<String, String> properties = new LinkedHashMap<String, String>();
             Map<String, String> relations = new LinkedHashMap<String, String>();
+            Map<String, String> extensions = new LinkedHashMap<String, String>();
             for (JsonObject record : collection.getValue())
             {
                 for (Map.Entry<String, JsonElement> field : record.entrySet())
@@ -380,10 +437,14 @@ public class ServiceSourceServer
                     }
                     else
                     {
-                        JsonElement value = field.getValue();
-                        properties.put(field.getKey(), value.isJsonArray() ? "array" : value.isJsonObject() ? "object"
-                            : value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? "number"
-                            : value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() ? "boolean" : "string");
+                        properties.put(field.getKey(), kind(field.getValue()));
+                    }
+                    if (field.getKey().equals("extensions") && field.getValue().isJsonObject())
+                    {
+                        for (Map.Entry<String, JsonElement> extension : field.getValue().getAsJsonObject().entrySet())
+                        {
+                            extensions.put(extension.getKey(), kind(extension.getValue()));
+                        }
                     }
                 }
             }
@@ -391,9 +452,17 @@ public class ServiceSourceServer
             model.addProperty("name", entity(collection.getKey()));
             model.add("properties", named(properties, "type"));
             model.add("relations", named(relations, "type"));
+            model.add("extensions", named(extensions, "type"));
             models.add(model);
         }
         return models;
+    }
+
+    private static String kind(JsonElement value)
+    {
+        return value.isJsonArray() ? "array" : value.isJsonObject() ? "object"
+            : value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? "number"
+            : value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() ? "boolean" : "string";
     }
 
     private static JsonArray named(Map<String, String> entries, String second)

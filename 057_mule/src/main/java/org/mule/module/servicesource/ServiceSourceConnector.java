@@ -364,6 +364,51 @@ public class ServiceSourceConnector
     }
 
     /**
+     * Returns the names of the collections this ServiceSource instance holds
+     */
+    public List<String> getListOfCollections()
+    {
+        return apiClient.get(apiResource.path("metadata").path("collections"), new GenericType<List<String>>()
+        {
+        });
+    }
+
+    /**
+     * Returns the names of the object models this ServiceSource instance holds
+     */
+    public List<String> getListOfModels()
+    {
+        return apiClient.get(apiResource.path("metadata").path("models"), new GenericType<List<String>>()
+        {
+        });
+    }
+
+    /**
+     * Returns the model of the given collection's entity: its name, properties, relations and extensions
+     *
+     * @param collection the collection whose model to return
+     * @return the model, as the API describes it
+     */
+    public Map<String, Object> getModelSchema(ServiceSourceCollection collection)
+    {
+        List<Map<String, Object>> response = apiClient.get(
+            apiResource.path("metadata").path("models").path(collection.getEntityName()),
+            new GenericType<List<Map<String, Object>>>(){});
+
+        return response.isEmpty() ? null : response.get(0);
+    }
+
+    /**
+     * Returns the extension attributes the records of this ServiceSource instance carry, each with its model,
+     * name and type
+     */
+    public List<Map<String, Object>> getExtensionAttributes()
+    {
+        return apiClient.get(apiResource.path("metadata").path("extensions"),
+            new GenericType<List<Map<String, Object>>>(){});
+    }
+
+    /**
      * Returns the lookup.name associated with the English string representing this object.
      * <p/>
      * For example, a Contact.country = US, will be represented as lookup.name = 123, lookup.displayName = US

@@ -1,6 +1,7 @@
 package org.mule.module.servicesource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -108,6 +109,27 @@ public class ServiceSourceTest
         assertEquals("upside", send("lookup-key", "Upside"));
         assertTrue(send("lookup-key", "Closed") instanceof NullPayload);
         assertEquals("cfg-1", send("get-data-load-config-id", "Nightly contacts"));
+    }
+
+    @Test
+    public void listsTheCollectionsAndModelsItHolds() throws Exception
+    {
+        assertFalse(((List<?>) send("get-list-of-models", "")).contains("core.contact"));
+        send("main", "Wile");
+        assertTrue(((List<?>) send("get-list-of-collections", "")).contains("core.contacts"));
+        assertTrue(((List<?>) send("get-list-of-models", "")).contains("core.contact"));
+    }
+
+    @Test
+    public void describesTheModelOfACollectionAndItsExtensions() throws Exception
+    {
+        Map<?, ?> schema = (Map<?, ?>) send("get-model-schema", "Opportunities");
+        assertEquals("app.opportunity", schema.get("name"));
+        assertEquals("region", ((Map<?, ?>) ((List<?>) schema.get("extensions")).get(0)).get("name"));
+        Map<?, ?> attribute = (Map<?, ?>) ((List<?>) send("get-extension-attributes", "")).get(1);
+        assertEquals("renewalTerm", attribute.get("name"));
+        assertEquals("app.opportunity", attribute.get("model"));
+        assertTrue(failure("get-model-schema", "Tasks"), failure("get-model-schema", "Tasks").contains("No model core.task"));
     }
 
     @Test

@@ -20,6 +20,10 @@ public class ServicesourceNamespaceHandler
         // "config" builds the connector configuration. Every other name below maps to an operation
         // parser.
         registerBeanDefinitionParser("config", new ServiceSourceConnectorConfigDefinitionParser());
+        registerBeanDefinitionParser("get-list-of-collections", new GetListOfCollectionsDefinitionParser());
+        registerBeanDefinitionParser("get-list-of-models", new GetListOfModelsDefinitionParser());
+        registerBeanDefinitionParser("get-model-schema", new GetModelSchemaDefinitionParser());
+        registerBeanDefinitionParser("get-extension-attributes", new GetExtensionAttributesDefinitionParser());
         registerBeanDefinitionParser("lookup-key", new LookupKeyDefinitionParser());
         registerBeanDefinitionParser("get-data-load-config-id", new GetDataLoadConfigIdDefinitionParser());
         registerBeanDefinitionParser("search", new SearchDefinitionParser());
