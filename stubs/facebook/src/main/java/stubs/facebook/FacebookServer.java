@@ -150,7 +150,13 @@ public class FacebookServer
             else if (parts.length == 2 && method.equals("POST") && parts[1].matches("albums|feed|notes"))
             {
                 ObjectNode object = MAPPER.createObjectNode();
-                object.put("id", id + "_" + (++published));
+                String created;
+                do
+                {
+                    created = id + "_" + (++published);
+                }
+                while (objects.containsKey(created));
+                object.put("id", created);
                 object.put("type", parts[1].equals("albums") ? "album" : parts[1].equals("notes") ? "note"
                                                              : params.containsKey("link") ? "link" : "status");
                 object.putObject("from").put("id", me);

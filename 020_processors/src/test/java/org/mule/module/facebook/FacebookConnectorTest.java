@@ -122,6 +122,8 @@ public class FacebookConnectorTest
         assertEquals(2, wall.size());
         assertEquals("http://example.com/beans", wall.get(0).getLink());
         assertEquals("Worth a read", wall.get(0).getMessage());
+        wall = (List<Post>) send("wall", "100");
+        assertEquals("Welcome to the page", wall.get(3).getMessage());
     }
 
     @Test

@@ -223,6 +223,7 @@ public class DriveConnectorTest
         assertEquals("writer", ((Permission) send("update-permission", "")).getRole());
         Permission patched = (Permission) send("patch-permission", "");
         assertEquals("reader", patched.getRole());
+        assertEquals(Arrays.asList("commenter"), patched.getAdditionalRoles());
         assertEquals(null, patched.getName());
         List<Permission> left = list("unshare", "ann");
         assertEquals(1, left.size());

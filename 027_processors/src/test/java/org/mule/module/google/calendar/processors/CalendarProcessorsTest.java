@@ -60,7 +60,9 @@ public class CalendarProcessorsTest
     public void createdCalendarIsRenamedByItsId() throws Exception
     {
         Calendar calendar = (Calendar) send("main", "Projects");
-        assertEquals("Projects (renamed)", calendar.getSummary());
+        assertEquals("Projects", calendar.getSummary());
+        calendar = (Calendar) send("update-calendar", calendar.getId());
+        assertEquals("Renamed", calendar.getSummary());
         assertEquals("Europe/Amsterdam", calendar.getTimeZone());
     }
 

@@ -1,5 +1,7 @@
 package org.mule.module.google.drive.model;
 
+import java.util.List;
+
 import org.mule.modules.google.api.model.BaseWrapper;
 
 /**
@@ -32,6 +34,14 @@ public class Permission
 
     public void setRole(String role) {
         wrapped.setRole(role);
+    }
+
+    public List<String> getAdditionalRoles() {
+        return wrapped.getAdditionalRoles();
+    }
+
+    public void setAdditionalRoles(List<String> additionalRoles) {
+        wrapped.setAdditionalRoles(additionalRoles);
     }
 
     public String getType() {
