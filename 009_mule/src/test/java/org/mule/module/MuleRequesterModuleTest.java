@@ -78,4 +78,12 @@ public class MuleRequesterModuleTest
             assertEquals("No message received from " + url + " within 1000 ms", e.getMessage());
         }
     }
+
+    @Test
+    public void theHostReadsTheModuleCapabilitiesOfTheAdapter()
+    {
+        assertEquals(Collections.singletonList("MuleRequesterModuleProcessAdapter: module 'Mule Requester' 1.4, devkit 3.8.2"
+                                               + " build UNNAMED.2783.0c270ac; capabilities [LIFECYCLE_CAPABLE]"),
+            launcher.describeModules());
+    }
 }

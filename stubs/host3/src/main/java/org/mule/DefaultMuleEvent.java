@@ -19,17 +19,19 @@ public class DefaultMuleEvent implements MuleEvent
     private final MuleSession session;
     private final FlowConstruct flowConstruct;
     private final MessageExchangePattern exchangePattern;
+    private ReplyToHandler replyToHandler;
 
     public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, FlowConstruct flowConstruct)
     {
         this(message, exchangePattern, new DefaultMuleSession(flowConstruct, null), flowConstruct);
     }
 
-    /** The reply-to handler is not kept: this stand-in runs no non-blocking operation that would answer it. */
+    /** An event whose answer a non-blocking operation hands to the reply-to handler. */
     public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, ReplyToHandler replyToHandler,
                             FlowConstruct flowConstruct)
     {
         this(message, exchangePattern, flowConstruct);
+        this.replyToHandler = replyToHandler;
     }
 
     public DefaultMuleEvent(MuleMessage message, MessageExchangePattern exchangePattern, MuleSession session)
@@ -113,5 +115,10 @@ public class DefaultMuleEvent implements MuleEvent
     public String getEncoding()
     {
         return message.getEncoding();
+    }
+
+    public ReplyToHandler getReplyToHandler()
+    {
+        return replyToHandler;
     }
 }

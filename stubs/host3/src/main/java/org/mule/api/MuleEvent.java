@@ -3,6 +3,7 @@ package org.mule.api;
 
 import org.mule.MessageExchangePattern;
 import org.mule.api.construct.FlowConstruct;
+import org.mule.api.transport.ReplyToHandler;
 
 /** Host stand-in: the event a flow carries (message, session, flow and its variables). */
 public interface MuleEvent
@@ -24,4 +25,7 @@ public interface MuleEvent
     void setFlowVariable(String name, Object value);
 
     String getEncoding();
+
+    /** Who takes the answer of a non-blocking operation; null when the caller waits for it. */
+    ReplyToHandler getReplyToHandler();
 }

@@ -18,6 +18,9 @@ import org.mule.api.processor.MessageProcessor;
 /** Host stand-in: asks the registry's connector operation providers, the first that supports the URL serves it. */
 public class MuleConnectorOperationLocator implements ConnectorOperationLocator, MuleContextAware, Initialisable
 {
+    /** The name the host registers its locator under. */
+    public static final String REGISTRY_KEY = "_muleConnectorMessageProcessorLocator";
+
     private MuleContext muleContext;
     private Collection<ConnectorOperationProvider> providers = new ArrayList<ConnectorOperationProvider>();
 

@@ -21,6 +21,7 @@ import org.mule.api.MuleEvent;
 import org.mule.api.MuleException;
 import org.mule.api.MuleMessage;
 import org.mule.api.context.MuleContextAware;
+import org.mule.api.devkit.capability.ModuleCapability;
 import org.mule.api.lifecycle.Disposable;
 import org.mule.api.lifecycle.Initialisable;
 import org.mule.api.lifecycle.Startable;
@@ -28,9 +29,11 @@ import org.mule.api.lifecycle.Stoppable;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.registry.RegistrationException;
 import org.mule.config.spring.handlers.MuleNamespaceHandler;
+import org.mule.connector.MuleConnectorOperationLocator;
 import org.mule.construct.Flow;
 import org.mule.execution.MessageProcessingManager;
 import org.mule.execution.MuleMessageProcessingManager;
+import org.mule.module.http.api.client.HttpRequestOperationProvider;
 import org.mule.transport.NullPayload;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.BeanWrapperImpl;
@@ -56,6 +59,7 @@ public class Launcher
     private final GenericApplicationContext context = new GenericApplicationContext();
     private final MuleContext muleContext = new MuleContext(context.getDefaultListableBeanFactory());
     private final List<Object> started = new ArrayList<Object>();
+    private final MuleConnectorOperationLocator operationLocator = new MuleConnectorOperationLocator();
 
     public Launcher(Resource application)
     {
@@ -63,6 +67,9 @@ public class Launcher
         try
         {
             muleContext.getRegistry().registerObject(MessageProcessingManager.REGISTRY_KEY, new MuleMessageProcessingManager());
+            // the client's URL operations: the locator, and the HTTP requester beside those the parts register
+            muleContext.getRegistry().registerObject(MuleConnectorOperationLocator.REGISTRY_KEY, operationLocator);
+            muleContext.getRegistry().registerObject("_httpRequestOperationProvider", new HttpRequestOperationProvider());
         }
         catch (RegistrationException e)
         {
@@ -110,6 +117,7 @@ public class Launcher
             }
             throw e;
         }
+        operationLocator.initialise();
         List<Object> beans = new ArrayList<Object>();
         for (String name : context.getBeanDefinitionNames())
         {
@@ -141,7 +149,8 @@ public class Launcher
         List<String> lines = new ArrayList<String>();
         for (Object bean : started)
         {
-            if (!(bean instanceof MetadataAware) && !(bean instanceof Capabilities))
+            if (!(bean instanceof MetadataAware) && !(bean instanceof Capabilities)
+                && !(bean instanceof org.mule.api.devkit.capability.Capabilities))
             {
                 continue;
             }
@@ -159,6 +168,19 @@ public class Launcher
                 for (Capability capability : Capability.values())
                 {
                     if (((Capabilities) bean).isCapableOf(capability))
+                    {
+                        capabilities.add(capability);
+                    }
+                }
+                line.append(" capabilities ").append(capabilities);
+            }
+            if (bean instanceof org.mule.api.devkit.capability.Capabilities)
+            {
+                // the newer generated modules declare theirs as module capabilities
+                List<ModuleCapability> capabilities = new ArrayList<ModuleCapability>();
+                for (ModuleCapability capability : ModuleCapability.values())
+                {
+                    if (((org.mule.api.devkit.capability.Capabilities) bean).isCapableOf(capability))
                     {
                         capabilities.add(capability);
                     }

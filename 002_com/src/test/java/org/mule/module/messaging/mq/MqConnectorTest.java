@@ -123,6 +123,20 @@ public class MqConnectorTest
     }
 
     @Test
+    public void publishesAndConsumesThroughTheHostsHttpRequester() throws Exception
+    {
+        MuleEvent result = send("mule", "by requester");
+        assertEquals("by requester", text(result));
+        assertEquals(result.getFlowVariable("messageId"), result.getMessage().getInboundProperty("messageId"));
+    }
+
+    @Test
+    public void hostClientHandsAnAnypointMqUrlToTheConnector() throws Exception
+    {
+        assertEquals("by client", text(send("client", "by client")));
+    }
+
+    @Test
     public void consumingAnEmptyDestinationGivesNullPayload() throws Exception
     {
         assertSame(NullPayload.getInstance(), send("empty", "").getMessage().getPayload());

@@ -10,16 +10,23 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.mule.DefaultMuleEvent;
 import org.mule.DefaultMuleMessage;
+import org.mule.MessageExchangePattern;
 import org.mule.api.DefaultMuleException;
 import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
 import org.mule.api.MuleException;
 import org.mule.api.MuleMessage;
+import org.mule.api.connector.ConnectorOperationLocator;
+import org.mule.api.construct.FlowConstruct;
+import org.mule.api.processor.MessageProcessor;
+import org.mule.connector.MuleConnectorOperationLocator;
 
 /**
  * Host stand-in: the application's client. request reads a "file://folder" endpoint: each file is handed out
  * once (oldest first), its bytes as payload and its name as inbound property originalFilename; the files
- * stay in the folder. Null when none is left.
+ * stay in the folder. Null when none is left. send hands a URL to the connector operation that serves it.
  */
 public class MuleClient
 {
@@ -62,9 +69,19 @@ public class MuleClient
         return null;
     }
 
-    /** This stand-in has no transport to send through (such as the HTTP requester): sending fails. */
+    /** Sends the message through the connector operation that the host's locator finds for the URL; the answer. */
     public MuleMessage send(String url, MuleMessage message, OperationOptions operationOptions) throws MuleException
     {
-        throw new DefaultMuleException("No connector in this host stand-in sends to " + url);
+        ConnectorOperationLocator locator = (ConnectorOperationLocator) muleContext.getRegistry()
+            .get(MuleConnectorOperationLocator.REGISTRY_KEY);
+        MessageProcessor operation = locator == null ? null
+            : locator.locateConnectorOperation(url, operationOptions, MessageExchangePattern.REQUEST_RESPONSE);
+        if (operation == null)
+        {
+            throw new DefaultMuleException("No connector in this host stand-in sends to " + url);
+        }
+        MuleEvent answer = operation.process(
+            new DefaultMuleEvent(message, MessageExchangePattern.REQUEST_RESPONSE, (FlowConstruct) null));
+        return answer == null ? null : answer.getMessage();
     }
 }
