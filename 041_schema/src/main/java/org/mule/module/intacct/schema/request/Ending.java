@@ -1,17 +1,36 @@
 package org.mule.module.intacct.schema.request;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the ending element. Its content is not mapped: child elements are skipped on read.
+ * Binds the ending element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "occurOrEnddate"
+})
 @XmlRootElement(name = "ending")
 public class Ending {
 
+    @XmlElements({
+        @XmlElement(name = "occur", type = String.class),
+        @XmlElement(name = "enddate", type = Enddate.class)
+    })
+    protected List<Object> occurOrEnddate;
+
+    public List<Object> getOccurOrEnddate() {
+        if (occurOrEnddate == null) {
+            occurOrEnddate = new ArrayList<Object>();
+        }
+        return this.occurOrEnddate;
+    }
 
 }

@@ -6,12 +6,73 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the itemdetail element. Its content is not mapped: child elements are skipped on read.
+ * Binds the itemdetail element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "quantity",
+    "serialno",
+    "lotno",
+    "aisle",
+    "row",
+    "bin"
+})
 @XmlRootElement(name = "itemdetail")
 public class Itemdetail {
 
+    protected String quantity;
+    protected String serialno;
+    protected String lotno;
+    protected String aisle;
+    protected String row;
+    protected String bin;
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String value) {
+        this.quantity = value;
+    }
+
+    public String getSerialno() {
+        return serialno;
+    }
+
+    public void setSerialno(String value) {
+        this.serialno = value;
+    }
+
+    public String getLotno() {
+        return lotno;
+    }
+
+    public void setLotno(String value) {
+        this.lotno = value;
+    }
+
+    public String getAisle() {
+        return aisle;
+    }
+
+    public void setAisle(String value) {
+        this.aisle = value;
+    }
+
+    public String getRow() {
+        return row;
+    }
+
+    public void setRow(String value) {
+        this.row = value;
+    }
+
+    public String getBin() {
+        return bin;
+    }
+
+    public void setBin(String value) {
+        this.bin = value;
+    }
 
 }

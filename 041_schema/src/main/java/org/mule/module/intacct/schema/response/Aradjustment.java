@@ -6,12 +6,173 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the aradjustment element. Its content is not mapped: child elements are skipped on read.
+ * Binds the aradjustment element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "key",
+    "customerid",
+    "datecreated",
+    "dateposted",
+    "batchkey",
+    "adjustmentno",
+    "invoiceno",
+    "description",
+    "totalamount",
+    "totalpaid",
+    "totaldue",
+    "basecurr",
+    "currency",
+    "whenmodified",
+    "customfields",
+    "lineitems"
+})
 @XmlRootElement(name = "aradjustment")
 public class Aradjustment {
 
+    protected Key key;
+    protected String customerid;
+    protected Datecreated datecreated;
+    protected Dateposted dateposted;
+    protected String batchkey;
+    protected String adjustmentno;
+    protected String invoiceno;
+    protected String description;
+    protected String totalamount;
+    protected String totalpaid;
+    protected String totaldue;
+    protected String basecurr;
+    protected String currency;
+    protected String whenmodified;
+    protected Customfields customfields;
+    protected Lineitems lineitems;
+
+    public Key getKey() {
+        return key;
+    }
+
+    public void setKey(Key value) {
+        this.key = value;
+    }
+
+    public String getCustomerid() {
+        return customerid;
+    }
+
+    public void setCustomerid(String value) {
+        this.customerid = value;
+    }
+
+    public Datecreated getDatecreated() {
+        return datecreated;
+    }
+
+    public void setDatecreated(Datecreated value) {
+        this.datecreated = value;
+    }
+
+    public Dateposted getDateposted() {
+        return dateposted;
+    }
+
+    public void setDateposted(Dateposted value) {
+        this.dateposted = value;
+    }
+
+    public String getBatchkey() {
+        return batchkey;
+    }
+
+    public void setBatchkey(String value) {
+        this.batchkey = value;
+    }
+
+    public String getAdjustmentno() {
+        return adjustmentno;
+    }
+
+    public void setAdjustmentno(String value) {
+        this.adjustmentno = value;
+    }
+
+    public String getInvoiceno() {
+        return invoiceno;
+    }
+
+    public void setInvoiceno(String value) {
+        this.invoiceno = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public String getTotalamount() {
+        return totalamount;
+    }
+
+    public void setTotalamount(String value) {
+        this.totalamount = value;
+    }
+
+    public String getTotalpaid() {
+        return totalpaid;
+    }
+
+    public void setTotalpaid(String value) {
+        this.totalpaid = value;
+    }
+
+    public String getTotaldue() {
+        return totaldue;
+    }
+
+    public void setTotaldue(String value) {
+        this.totaldue = value;
+    }
+
+    public String getBasecurr() {
+        return basecurr;
+    }
+
+    public void setBasecurr(String value) {
+        this.basecurr = value;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String value) {
+        this.currency = value;
+    }
+
+    public String getWhenmodified() {
+        return whenmodified;
+    }
+
+    public void setWhenmodified(String value) {
+        this.whenmodified = value;
+    }
+
+    public Customfields getCustomfields() {
+        return customfields;
+    }
+
+    public void setCustomfields(Customfields value) {
+        this.customfields = value;
+    }
+
+    public Lineitems getLineitems() {
+        return lineitems;
+    }
+
+    public void setLineitems(Lineitems value) {
+        this.lineitems = value;
+    }
 
 }

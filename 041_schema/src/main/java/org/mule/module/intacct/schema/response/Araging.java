@@ -6,12 +6,43 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the araging element. Its content is not mapped: child elements are skipped on read.
+ * Binds the araging element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "customerid",
+    "agingperiod",
+    "totalamount"
+})
 @XmlRootElement(name = "araging")
 public class Araging {
 
+    protected String customerid;
+    protected String agingperiod;
+    protected String totalamount;
+
+    public String getCustomerid() {
+        return customerid;
+    }
+
+    public void setCustomerid(String value) {
+        this.customerid = value;
+    }
+
+    public String getAgingperiod() {
+        return agingperiod;
+    }
+
+    public void setAgingperiod(String value) {
+        this.agingperiod = value;
+    }
+
+    public String getTotalamount() {
+        return totalamount;
+    }
+
+    public void setTotalamount(String value) {
+        this.totalamount = value;
+    }
 
 }

@@ -6,12 +6,23 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the contactinfo element. Its content is not mapped: child elements are skipped on read.
+ * Binds the contactinfo element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "contact"
+})
 @XmlRootElement(name = "contactinfo")
 public class Contactinfo {
 
+    protected Contact contact;
+
+    public Contact getContact() {
+        return contact;
+    }
+
+    public void setContact(Contact value) {
+        this.contact = value;
+    }
 
 }

@@ -6,12 +6,33 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the contactitem element. Its content is not mapped: child elements are skipped on read.
+ * Binds the contactitem element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "category",
+    "contactname"
+})
 @XmlRootElement(name = "contactitem")
 public class Contactitem {
 
+    protected String category;
+    protected Contactname contactname;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public Contactname getContactname() {
+        return contactname;
+    }
+
+    public void setContactname(Contactname value) {
+        this.contactname = value;
+    }
 
 }

@@ -6,12 +6,33 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the contacttaxgroup element. Its content is not mapped: child elements are skipped on read.
+ * Binds the contacttaxgroup element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "key",
+    "name"
+})
 @XmlRootElement(name = "contacttaxgroup")
 public class Contacttaxgroup {
 
+    protected Key key;
+    protected String name;
+
+    public Key getKey() {
+        return key;
+    }
+
+    public void setKey(Key value) {
+        this.key = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 
 }

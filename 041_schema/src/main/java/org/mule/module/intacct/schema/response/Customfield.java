@@ -6,12 +6,33 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the customfield element. Its content is not mapped: child elements are skipped on read.
+ * Binds the customfield element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "customfieldname",
+    "customfieldvalue"
+})
 @XmlRootElement(name = "customfield")
 public class Customfield {
 
+    protected String customfieldname;
+    protected String customfieldvalue;
+
+    public String getCustomfieldname() {
+        return customfieldname;
+    }
+
+    public void setCustomfieldname(String value) {
+        this.customfieldname = value;
+    }
+
+    public String getCustomfieldvalue() {
+        return customfieldvalue;
+    }
+
+    public void setCustomfieldvalue(String value) {
+        this.customfieldvalue = value;
+    }
 
 }

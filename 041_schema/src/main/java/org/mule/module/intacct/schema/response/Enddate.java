@@ -2,16 +2,51 @@ package org.mule.module.intacct.schema.response;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the enddate element. Its content is not mapped: child elements are skipped on read.
+ * Binds the enddate element: a date given as year, month and day.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "year",
+    "month",
+    "day"
+})
 @XmlRootElement(name = "enddate")
 public class Enddate {
 
+    @XmlElement(required = true)
+    protected String year;
+    @XmlElement(required = true)
+    protected String month;
+    @XmlElement(required = true)
+    protected String day;
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String value) {
+        this.year = value;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public void setMonth(String value) {
+        this.month = value;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String value) {
+        this.day = value;
+    }
 
 }

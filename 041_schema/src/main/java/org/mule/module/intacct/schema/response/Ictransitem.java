@@ -2,16 +2,169 @@ package org.mule.module.intacct.schema.response;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the ictransitem element. Its content is not mapped: child elements are skipped on read.
+ * Binds the ictransitem element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "lineNum",
+    "itemid",
+    "itemdesc",
+    "warehouseid",
+    "quantity",
+    "unit",
+    "cost",
+    "locationid",
+    "departmentid",
+    "customfields",
+    "projectid",
+    "customerid",
+    "vendorid",
+    "employeeid",
+    "classid"
+})
 @XmlRootElement(name = "ictransitem")
 public class Ictransitem {
 
+    @XmlElement(name = "line_num")
+    protected String lineNum;
+    protected String itemid;
+    protected String itemdesc;
+    protected String warehouseid;
+    protected String quantity;
+    protected String unit;
+    protected String cost;
+    protected Locationid locationid;
+    protected Departmentid departmentid;
+    protected Customfields customfields;
+    protected String projectid;
+    protected String customerid;
+    protected String vendorid;
+    protected Employeeid employeeid;
+    protected String classid;
+
+    public String getLineNum() {
+        return lineNum;
+    }
+
+    public void setLineNum(String value) {
+        this.lineNum = value;
+    }
+
+    public String getItemid() {
+        return itemid;
+    }
+
+    public void setItemid(String value) {
+        this.itemid = value;
+    }
+
+    public String getItemdesc() {
+        return itemdesc;
+    }
+
+    public void setItemdesc(String value) {
+        this.itemdesc = value;
+    }
+
+    public String getWarehouseid() {
+        return warehouseid;
+    }
+
+    public void setWarehouseid(String value) {
+        this.warehouseid = value;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String value) {
+        this.quantity = value;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String value) {
+        this.unit = value;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public void setCost(String value) {
+        this.cost = value;
+    }
+
+    public Locationid getLocationid() {
+        return locationid;
+    }
+
+    public void setLocationid(Locationid value) {
+        this.locationid = value;
+    }
+
+    public Departmentid getDepartmentid() {
+        return departmentid;
+    }
+
+    public void setDepartmentid(Departmentid value) {
+        this.departmentid = value;
+    }
+
+    public Customfields getCustomfields() {
+        return customfields;
+    }
+
+    public void setCustomfields(Customfields value) {
+        this.customfields = value;
+    }
+
+    public String getProjectid() {
+        return projectid;
+    }
+
+    public void setProjectid(String value) {
+        this.projectid = value;
+    }
+
+    public String getCustomerid() {
+        return customerid;
+    }
+
+    public void setCustomerid(String value) {
+        this.customerid = value;
+    }
+
+    public String getVendorid() {
+        return vendorid;
+    }
+
+    public void setVendorid(String value) {
+        this.vendorid = value;
+    }
+
+    public Employeeid getEmployeeid() {
+        return employeeid;
+    }
+
+    public void setEmployeeid(Employeeid value) {
+        this.employeeid = value;
+    }
+
+    public String getClassid() {
+        return classid;
+    }
+
+    public void setClassid(String value) {
+        this.classid = value;
+    }
 
 }

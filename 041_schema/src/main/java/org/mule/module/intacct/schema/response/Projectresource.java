@@ -6,12 +6,53 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the projectresource element. Its content is not mapped: child elements are skipped on read.
+ * Binds the projectresource element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "employeeid",
+    "itemid",
+    "billingrate",
+    "resourcedescription"
+})
 @XmlRootElement(name = "projectresource")
 public class Projectresource {
 
+    protected Employeeid employeeid;
+    protected String itemid;
+    protected String billingrate;
+    protected String resourcedescription;
+
+    public Employeeid getEmployeeid() {
+        return employeeid;
+    }
+
+    public void setEmployeeid(Employeeid value) {
+        this.employeeid = value;
+    }
+
+    public String getItemid() {
+        return itemid;
+    }
+
+    public void setItemid(String value) {
+        this.itemid = value;
+    }
+
+    public String getBillingrate() {
+        return billingrate;
+    }
+
+    public void setBillingrate(String value) {
+        this.billingrate = value;
+    }
+
+    public String getResourcedescription() {
+        return resourcedescription;
+    }
+
+    public void setResourcedescription(String value) {
+        this.resourcedescription = value;
+    }
 
 }

@@ -6,12 +6,43 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the projectstatus element. Its content is not mapped: child elements are skipped on read.
+ * Binds the projectstatus element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "name",
+    "description",
+    "status"
+})
 @XmlRootElement(name = "projectstatus")
 public class Projectstatus {
 
+    protected String name;
+    protected String description;
+    protected String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
 
 }

@@ -1,17 +1,36 @@
 package org.mule.module.intacct.schema.response;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the returnto element. Its content is not mapped: child elements are skipped on read.
+ * Binds the returnto element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "contactnameOrContact"
+})
 @XmlRootElement(name = "returnto")
 public class Returnto {
 
+    @XmlElements({
+        @XmlElement(name = "contactname", type = Contactname.class),
+        @XmlElement(name = "contact", type = Contact.class)
+    })
+    protected List<Object> contactnameOrContact;
+
+    public List<Object> getContactnameOrContact() {
+        if (contactnameOrContact == null) {
+            contactnameOrContact = new ArrayList<Object>();
+        }
+        return this.contactnameOrContact;
+    }
 
 }

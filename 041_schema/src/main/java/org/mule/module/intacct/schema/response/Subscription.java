@@ -6,12 +6,33 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the subscription element. Its content is not mapped: child elements are skipped on read.
+ * Binds the subscription element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "application",
+    "status"
+})
 @XmlRootElement(name = "subscription")
 public class Subscription {
 
+    protected Application application;
+    protected String status;
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public void setApplication(Application value) {
+        this.application = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
 
 }

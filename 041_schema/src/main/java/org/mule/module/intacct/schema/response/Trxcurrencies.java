@@ -6,12 +6,33 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Binds the trxcurrencies element. Its content is not mapped: child elements are skipped on read.
+ * Binds the trxcurrencies element and its children.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "")
+@XmlType(name = "", propOrder = {
+    "code",
+    "description"
+})
 @XmlRootElement(name = "trxcurrencies")
 public class Trxcurrencies {
 
+    protected String code;
+    protected String description;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
 
 }
