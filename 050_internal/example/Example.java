@@ -44,6 +44,15 @@ public class Example {
                 soap.run("getRecord", "CONTACT", "999", null);
                 ContactSearchBasic basic = new ContactSearchBasic();
                 soap.run("search", "CONTACT", basic, false, false, 2);
+                basic.setFirstName(text(SearchStringFieldOperator.STARTS_WITH, "A"));
+                soap.run("search", "CONTACT", basic, false, false, 2);
+                soap.run("getSavedSearch", SearchRecordType.CONTACT);
+                soap.run("addList", "CAMPAIGN_CATEGORY", List.of(map("name", "Trade fairs"), map("name", "Webinars")));
+                soap.run("getRecords", GetAllRecordType.CAMPAIGN_CATEGORY);
+                RecordRef review = ref(soap.run("addRecord", "CALENDAR_EVENT", map("title", "Design review")));
+                soap.run("updateInviteeStatus", refTo(review.getInternalId(), RecordType.CALENDAR_EVENT),
+                        CalendarEventAttendeeResponse.ACCEPTED);
+                soap.run("getRecord", "CALENDAR_EVENT", review.getInternalId(), null);
                 soap.run("getServerTime");
                 soap.run("getDataCenterUrls", "4711");
                 soap.run("getCurrentRate", new CurrencyRateFilter());
@@ -92,6 +101,13 @@ public class Example {
 
     static RecordRef ref(Object writeResponse) {
         return (RecordRef) ((WriteResponse) writeResponse).getBaseRef();
+    }
+
+    static SearchStringField text(SearchStringFieldOperator operator, String value) {
+        SearchStringField field = new SearchStringField();
+        field.setOperator(operator);
+        field.setSearchValue(value);
+        return field;
     }
 
     static RecordRef refTo(String id) {

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum AccountingBookStatus {
 
-;
+    @XmlEnumValue("_active")
+    ACTIVE("_active"),
+    @XmlEnumValue("_inactive")
+    INACTIVE("_inactive"),
+    @XmlEnumValue("_pending")
+    PENDING("_pending");
 
     private final String value;
 

@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum BillingAccountFrequency {
 
-;
+    @XmlEnumValue("_daily")
+    DAILY("_daily"),
+    @XmlEnumValue("_weekly")
+    WEEKLY("_weekly"),
+    @XmlEnumValue("_monthly")
+    MONTHLY("_monthly"),
+    @XmlEnumValue("_quarterly")
+    QUARTERLY("_quarterly"),
+    @XmlEnumValue("_annually")
+    ANNUALLY("_annually");
 
     private final String value;
 

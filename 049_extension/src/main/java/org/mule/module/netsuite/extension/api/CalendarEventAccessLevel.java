@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CalendarEventAccessLevel {
 
-;
+    @XmlEnumValue("_private")
+    PRIVATE("_private"),
+    @XmlEnumValue("_public")
+    PUBLIC("_public"),
+    @XmlEnumValue("_showAsBusy")
+    SHOW_AS_BUSY("_showAsBusy");
 
     private final String value;
 

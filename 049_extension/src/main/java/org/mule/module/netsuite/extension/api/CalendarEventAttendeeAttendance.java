@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CalendarEventAttendeeAttendance {
 
-;
+    @XmlEnumValue("_optional")
+    OPTIONAL("_optional"),
+    @XmlEnumValue("_required")
+    REQUIRED("_required");
 
     private final String value;
 

@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CalendarEventAttendeeResponse {
 
-;
+    @XmlEnumValue("_accepted")
+    ACCEPTED("_accepted"),
+    @XmlEnumValue("_declined")
+    DECLINED("_declined"),
+    @XmlEnumValue("_noResponse")
+    NO_RESPONSE("_noResponse"),
+    @XmlEnumValue("_tentative")
+    TENTATIVE("_tentative");
 
     private final String value;
 

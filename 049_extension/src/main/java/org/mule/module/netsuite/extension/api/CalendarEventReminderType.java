@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CalendarEventReminderType {
 
-;
+    @XmlEnumValue("_eMail")
+    E_MAIL("_eMail"),
+    @XmlEnumValue("_popupWindow")
+    POPUP_WINDOW("_popupWindow");
 
     private final String value;
 

@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CalendarEventStatus {
 
-;
+    @XmlEnumValue("_cancelled")
+    CANCELLED("_cancelled"),
+    @XmlEnumValue("_completed")
+    COMPLETED("_completed"),
+    @XmlEnumValue("_confirmed")
+    CONFIRMED("_confirmed"),
+    @XmlEnumValue("_tentative")
+    TENTATIVE("_tentative");
 
     private final String value;
 

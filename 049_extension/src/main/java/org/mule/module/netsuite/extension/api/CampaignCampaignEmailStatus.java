@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CampaignCampaignEmailStatus {
 
-;
+    @XmlEnumValue("_execute")
+    EXECUTE("_execute"),
+    @XmlEnumValue("_failed")
+    FAILED("_failed"),
+    @XmlEnumValue("_inProgress")
+    IN_PROGRESS("_inProgress"),
+    @XmlEnumValue("_scheduled")
+    SCHEDULED("_scheduled"),
+    @XmlEnumValue("_sent")
+    SENT("_sent");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CampaignChannelEventType {
 
-;
+    @XmlEnumValue("_directMail")
+    DIRECT_MAIL("_directMail"),
+    @XmlEnumValue("_email")
+    EMAIL("_email"),
+    @XmlEnumValue("_event")
+    EVENT("_event");
 
     private final String value;
 

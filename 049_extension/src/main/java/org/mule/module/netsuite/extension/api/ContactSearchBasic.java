@@ -11,7 +11,12 @@ import javax.xml.bind.annotation.XmlType;
     "internalId",
     "externalId",
     "createdDate",
-    "lastModifiedDate"
+    "lastModifiedDate",
+    "email",
+    "entityId",
+    "firstName",
+    "lastName",
+    "title"
 })
 public class ContactSearchBasic extends SearchRecordBasic implements Serializable {
 
@@ -20,6 +25,11 @@ public class ContactSearchBasic extends SearchRecordBasic implements Serializabl
     protected SearchMultiSelectField externalId;
     protected SearchDateField createdDate;
     protected SearchDateField lastModifiedDate;
+    protected SearchStringField email;
+    protected SearchStringField entityId;
+    protected SearchStringField firstName;
+    protected SearchStringField lastName;
+    protected SearchStringField title;
 
     public SearchMultiSelectField getInternalId() {
         return internalId;
@@ -51,5 +61,45 @@ public class ContactSearchBasic extends SearchRecordBasic implements Serializabl
 
     public void setLastModifiedDate(SearchDateField value) {
         this.lastModifiedDate = value;
+    }
+
+    public SearchStringField getEmail() {
+        return email;
+    }
+
+    public void setEmail(SearchStringField value) {
+        this.email = value;
+    }
+
+    public SearchStringField getEntityId() {
+        return entityId;
+    }
+
+    public void setEntityId(SearchStringField value) {
+        this.entityId = value;
+    }
+
+    public SearchStringField getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(SearchStringField value) {
+        this.firstName = value;
+    }
+
+    public SearchStringField getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(SearchStringField value) {
+        this.lastName = value;
+    }
+
+    public SearchStringField getTitle() {
+        return title;
+    }
+
+    public void setTitle(SearchStringField value) {
+        this.title = value;
     }
 }

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomRecordTypeAccessType {
 
-;
+    @XmlEnumValue("_noPermissionRequired")
+    NO_PERMISSION_REQUIRED("_noPermissionRequired"),
+    @XmlEnumValue("_requireCustomRecordEntriesPermission")
+    REQUIRE_CUSTOM_RECORD_ENTRIES_PERMISSION("_requireCustomRecordEntriesPermission"),
+    @XmlEnumValue("_useThePermissionList")
+    USE_THE_PERMISSION_LIST("_useThePermissionList");
 
     private final String value;
 

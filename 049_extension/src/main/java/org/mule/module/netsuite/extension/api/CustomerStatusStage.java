@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomerStatusStage {
 
-;
+    @XmlEnumValue("_customer")
+    CUSTOMER("_customer"),
+    @XmlEnumValue("_lead")
+    LEAD("_lead"),
+    @XmlEnumValue("_prospect")
+    PROSPECT("_prospect");
 
     private final String value;
 

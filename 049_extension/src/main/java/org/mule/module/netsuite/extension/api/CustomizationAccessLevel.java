@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomizationAccessLevel {
 
-;
+    @XmlEnumValue("_edit")
+    EDIT("_edit"),
+    @XmlEnumValue("_none")
+    NONE("_none"),
+    @XmlEnumValue("_view")
+    VIEW("_view");
 
     private final String value;
 

@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomizationDisplayType {
 
-;
+    @XmlEnumValue("_disabled")
+    DISABLED("_disabled"),
+    @XmlEnumValue("_hidden")
+    HIDDEN("_hidden"),
+    @XmlEnumValue("_inlineText")
+    INLINE_TEXT("_inlineText"),
+    @XmlEnumValue("_normal")
+    NORMAL("_normal"),
+    @XmlEnumValue("_showAsList")
+    SHOW_AS_LIST("_showAsList");
 
     private final String value;
 

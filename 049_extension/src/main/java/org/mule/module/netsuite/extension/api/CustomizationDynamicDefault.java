@@ -8,7 +8,18 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomizationDynamicDefault {
 
-;
+    @XmlEnumValue("_currentDateTime")
+    CURRENT_DATE_TIME("_currentDateTime"),
+    @XmlEnumValue("_currentUser")
+    CURRENT_USER("_currentUser"),
+    @XmlEnumValue("_currentUsersDepartment")
+    CURRENT_USERS_DEPARTMENT("_currentUsersDepartment"),
+    @XmlEnumValue("_currentUsersLocation")
+    CURRENT_USERS_LOCATION("_currentUsersLocation"),
+    @XmlEnumValue("_currentUsersSubsidiary")
+    CURRENT_USERS_SUBSIDIARY("_currentUsersSubsidiary"),
+    @XmlEnumValue("_currentUsersSupervisor")
+    CURRENT_USERS_SUPERVISOR("_currentUsersSupervisor");
 
     private final String value;
 

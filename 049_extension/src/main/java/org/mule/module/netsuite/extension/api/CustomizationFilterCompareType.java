@@ -8,7 +8,18 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomizationFilterCompareType {
 
-;
+    @XmlEnumValue("_equal")
+    EQUAL("_equal"),
+    @XmlEnumValue("_greaterThan")
+    GREATER_THAN("_greaterThan"),
+    @XmlEnumValue("_greaterThanOrEqual")
+    GREATER_THAN_OR_EQUAL("_greaterThanOrEqual"),
+    @XmlEnumValue("_lessThan")
+    LESS_THAN("_lessThan"),
+    @XmlEnumValue("_lessThanOrEqual")
+    LESS_THAN_OR_EQUAL("_lessThanOrEqual"),
+    @XmlEnumValue("_notEqual")
+    NOT_EQUAL("_notEqual");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum CustomizationSearchLevel {
 
-;
+    @XmlEnumValue("_edit")
+    EDIT("_edit"),
+    @XmlEnumValue("_none")
+    NONE("_none"),
+    @XmlEnumValue("_run")
+    RUN("_run");
 
     private final String value;
 

@@ -8,7 +8,20 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum DayOfTheWeek {
 
-;
+    @XmlEnumValue("_sunday")
+    SUNDAY("_sunday"),
+    @XmlEnumValue("_monday")
+    MONDAY("_monday"),
+    @XmlEnumValue("_tuesday")
+    TUESDAY("_tuesday"),
+    @XmlEnumValue("_wednesday")
+    WEDNESDAY("_wednesday"),
+    @XmlEnumValue("_thursday")
+    THURSDAY("_thursday"),
+    @XmlEnumValue("_friday")
+    FRIDAY("_friday"),
+    @XmlEnumValue("_saturday")
+    SATURDAY("_saturday");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum DemandPlanCalendarType {
 
-;
+    @XmlEnumValue("_daily")
+    DAILY("_daily"),
+    @XmlEnumValue("_monthly")
+    MONTHLY("_monthly"),
+    @XmlEnumValue("_weekly")
+    WEEKLY("_weekly");
 
     private final String value;
 

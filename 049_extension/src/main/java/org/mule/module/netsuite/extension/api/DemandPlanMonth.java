@@ -8,7 +8,30 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum DemandPlanMonth {
 
-;
+    @XmlEnumValue("_january")
+    JANUARY("_january"),
+    @XmlEnumValue("_february")
+    FEBRUARY("_february"),
+    @XmlEnumValue("_march")
+    MARCH("_march"),
+    @XmlEnumValue("_april")
+    APRIL("_april"),
+    @XmlEnumValue("_may")
+    MAY("_may"),
+    @XmlEnumValue("_june")
+    JUNE("_june"),
+    @XmlEnumValue("_july")
+    JULY("_july"),
+    @XmlEnumValue("_august")
+    AUGUST("_august"),
+    @XmlEnumValue("_september")
+    SEPTEMBER("_september"),
+    @XmlEnumValue("_october")
+    OCTOBER("_october"),
+    @XmlEnumValue("_november")
+    NOVEMBER("_november"),
+    @XmlEnumValue("_december")
+    DECEMBER("_december");
 
     private final String value;
 

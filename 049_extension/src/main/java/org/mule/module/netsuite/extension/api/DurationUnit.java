@@ -8,7 +8,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum DurationUnit {
 
-;
+    @XmlEnumValue("hour")
+    HOUR("hour");
 
     private final String value;
 

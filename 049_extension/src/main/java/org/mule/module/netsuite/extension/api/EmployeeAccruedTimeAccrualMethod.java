@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum EmployeeAccruedTimeAccrualMethod {
 
-;
+    @XmlEnumValue("_fixed")
+    FIXED("_fixed"),
+    @XmlEnumValue("_hourly")
+    HOURLY("_hourly");
 
     private final String value;
 

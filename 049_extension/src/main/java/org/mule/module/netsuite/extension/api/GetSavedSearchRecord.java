@@ -4,17 +4,15 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "GetSavedSearchRecord", namespace = "urn:core_2017_1.platform.webservices.talbemex.com", propOrder = {
-    "searchType"
-})
+@XmlType(name = "GetSavedSearchRecord", namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
 public class GetSavedSearchRecord implements Serializable {
 
     private static final long serialVersionUID = 1L;
-    @XmlSchemaType(name = "string")
+    @XmlAttribute(name = "searchType")
     protected SearchRecordType searchType;
 
     public SearchRecordType getSearchType() {

@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum GlobalSubscriptionStatus {
 
-;
+    @XmlEnumValue("_confirmedOptIn")
+    CONFIRMED_OPT_IN("_confirmedOptIn"),
+    @XmlEnumValue("_confirmedOptOut")
+    CONFIRMED_OPT_OUT("_confirmedOptOut"),
+    @XmlEnumValue("_softOptIn")
+    SOFT_OPT_IN("_softOptIn"),
+    @XmlEnumValue("_softOptOut")
+    SOFT_OPT_OUT("_softOptOut");
 
     private final String value;
 

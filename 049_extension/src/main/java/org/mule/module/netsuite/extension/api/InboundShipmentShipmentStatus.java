@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum InboundShipmentShipmentStatus {
 
-;
+    @XmlEnumValue("_closed")
+    CLOSED("_closed"),
+    @XmlEnumValue("_inTransit")
+    IN_TRANSIT("_inTransit"),
+    @XmlEnumValue("_partiallyReceived")
+    PARTIALLY_RECEIVED("_partiallyReceived"),
+    @XmlEnumValue("_received")
+    RECEIVED("_received"),
+    @XmlEnumValue("_toBeShipped")
+    TO_BE_SHIPPED("_toBeShipped");
 
     private final String value;
 

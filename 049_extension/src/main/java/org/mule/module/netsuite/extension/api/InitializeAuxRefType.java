@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum InitializeAuxRefType {
 
-;
+    @XmlEnumValue("customerPayment")
+    CUSTOMER_PAYMENT("customerPayment"),
+    @XmlEnumValue("customerRefund")
+    CUSTOMER_REFUND("customerRefund"),
+    @XmlEnumValue("vendorPayment")
+    VENDOR_PAYMENT("vendorPayment");
 
     private final String value;
 

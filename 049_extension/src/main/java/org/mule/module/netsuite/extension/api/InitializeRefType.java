@@ -8,7 +8,34 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum InitializeRefType {
 
-;
+    @XmlEnumValue("assemblyBuild")
+    ASSEMBLY_BUILD("assemblyBuild"),
+    @XmlEnumValue("customer")
+    CUSTOMER("customer"),
+    @XmlEnumValue("employee")
+    EMPLOYEE("employee"),
+    @XmlEnumValue("estimate")
+    ESTIMATE("estimate"),
+    @XmlEnumValue("invoice")
+    INVOICE("invoice"),
+    @XmlEnumValue("opportunity")
+    OPPORTUNITY("opportunity"),
+    @XmlEnumValue("purchaseOrder")
+    PURCHASE_ORDER("purchaseOrder"),
+    @XmlEnumValue("returnAuthorization")
+    RETURN_AUTHORIZATION("returnAuthorization"),
+    @XmlEnumValue("salesOrder")
+    SALES_ORDER("salesOrder"),
+    @XmlEnumValue("transferOrder")
+    TRANSFER_ORDER("transferOrder"),
+    @XmlEnumValue("vendor")
+    VENDOR("vendor"),
+    @XmlEnumValue("vendorBill")
+    VENDOR_BILL("vendorBill"),
+    @XmlEnumValue("vendorReturnAuthorization")
+    VENDOR_RETURN_AUTHORIZATION("vendorReturnAuthorization"),
+    @XmlEnumValue("workOrder")
+    WORK_ORDER("workOrder");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum IntercoStatus {
 
-;
+    @XmlEnumValue("_linked")
+    LINKED("_linked"),
+    @XmlEnumValue("_pendingApproval")
+    PENDING_APPROVAL("_pendingApproval"),
+    @XmlEnumValue("_rejected")
+    REJECTED("_rejected");
 
     private final String value;
 

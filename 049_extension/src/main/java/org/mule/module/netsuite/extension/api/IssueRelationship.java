@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum IssueRelationship {
 
-;
+    @XmlEnumValue("_blockedBy")
+    BLOCKED_BY("_blockedBy"),
+    @XmlEnumValue("_blocking")
+    BLOCKING("_blocking"),
+    @XmlEnumValue("_duplicate")
+    DUPLICATE("_duplicate"),
+    @XmlEnumValue("_duplicateOf")
+    DUPLICATE_OF("_duplicateOf"),
+    @XmlEnumValue("_relatedTo")
+    RELATED_TO("_relatedTo");
 
     private final String value;
 

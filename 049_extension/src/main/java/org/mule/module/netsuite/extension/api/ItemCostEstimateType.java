@@ -8,7 +8,22 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemCostEstimateType {
 
-;
+    @XmlEnumValue("_averageCost")
+    AVERAGE_COST("_averageCost"),
+    @XmlEnumValue("_custom")
+    CUSTOM("_custom"),
+    @XmlEnumValue("_derivedFromMemberItems")
+    DERIVED_FROM_MEMBER_ITEMS("_derivedFromMemberItems"),
+    @XmlEnumValue("_itemDefinedCost")
+    ITEM_DEFINED_COST("_itemDefinedCost"),
+    @XmlEnumValue("_lastPurchasePrice")
+    LAST_PURCHASE_PRICE("_lastPurchasePrice"),
+    @XmlEnumValue("_preferredVendorRate")
+    PREFERRED_VENDOR_RATE("_preferredVendorRate"),
+    @XmlEnumValue("_purchaseOrderRate")
+    PURCHASE_ORDER_RATE("_purchaseOrderRate"),
+    @XmlEnumValue("_purchasePrice")
+    PURCHASE_PRICE("_purchasePrice");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemCreateRevenuePlansOn {
 
-;
+    @XmlEnumValue("_billing")
+    BILLING("_billing"),
+    @XmlEnumValue("_fulfillment")
+    FULFILLMENT("_fulfillment"),
+    @XmlEnumValue("_revenueArrangementCreation")
+    REVENUE_ARRANGEMENT_CREATION("_revenueArrangementCreation");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemInvtClassification {
 
-;
+    @XmlEnumValue("_a")
+    A("_a"),
+    @XmlEnumValue("_b")
+    B("_b"),
+    @XmlEnumValue("_c")
+    C("_c");
 
     private final String value;
 

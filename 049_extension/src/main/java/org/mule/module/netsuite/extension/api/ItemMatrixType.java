@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemMatrixType {
 
-;
+    @XmlEnumValue("_parent")
+    PARENT("_parent"),
+    @XmlEnumValue("_child")
+    CHILD("_child");
 
     private final String value;
 

@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemOutOfStockBehavior {
 
-;
+    @XmlEnumValue("_allowBackOrdersButDisplayOutOfStockMessage")
+    ALLOW_BACK_ORDERS_BUT_DISPLAY_OUT_OF_STOCK_MESSAGE("_allowBackOrdersButDisplayOutOfStockMessage"),
+    @XmlEnumValue("_allowBackOrdersWithNoOutOfStockMessage")
+    ALLOW_BACK_ORDERS_WITH_NO_OUT_OF_STOCK_MESSAGE("_allowBackOrdersWithNoOutOfStockMessage"),
+    @XmlEnumValue("_default")
+    DEFAULT("_default"),
+    @XmlEnumValue("_disallowBackOrdersButDisplayOutOfStockMessage")
+    DISALLOW_BACK_ORDERS_BUT_DISPLAY_OUT_OF_STOCK_MESSAGE("_disallowBackOrdersButDisplayOutOfStockMessage"),
+    @XmlEnumValue("_removeItemWhenOutOfStock")
+    REMOVE_ITEM_WHEN_OUT_OF_STOCK("_removeItemWhenOutOfStock");
 
     private final String value;
 

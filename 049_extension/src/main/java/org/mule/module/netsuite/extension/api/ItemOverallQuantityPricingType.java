@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemOverallQuantityPricingType {
 
-;
+    @XmlEnumValue("_byLineQuantity")
+    BY_LINE_QUANTITY("_byLineQuantity"),
+    @XmlEnumValue("_byOverallItemQuantity")
+    BY_OVERALL_ITEM_QUANTITY("_byOverallItemQuantity"),
+    @XmlEnumValue("_byOverallParentQuantity")
+    BY_OVERALL_PARENT_QUANTITY("_byOverallParentQuantity"),
+    @XmlEnumValue("_byOverallScheduleQuantity")
+    BY_OVERALL_SCHEDULE_QUANTITY("_byOverallScheduleQuantity");
 
     private final String value;
 

@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemSource {
 
-;
+    @XmlEnumValue("_phantom")
+    PHANTOM("_phantom"),
+    @XmlEnumValue("_purchaseOrder")
+    PURCHASE_ORDER("_purchaseOrder"),
+    @XmlEnumValue("_stock")
+    STOCK("_stock"),
+    @XmlEnumValue("_workOrder")
+    WORK_ORDER("_workOrder");
 
     private final String value;
 

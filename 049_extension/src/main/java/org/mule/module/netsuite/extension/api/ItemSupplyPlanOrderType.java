@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ItemSupplyPlanOrderType {
 
-;
+    @XmlEnumValue("_purchaseOrder")
+    PURCHASE_ORDER("_purchaseOrder"),
+    @XmlEnumValue("_transferOrder")
+    TRANSFER_ORDER("_transferOrder"),
+    @XmlEnumValue("_workOrder")
+    WORK_ORDER("_workOrder");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum LandedCostMethod {
 
-;
+    @XmlEnumValue("_quantity")
+    QUANTITY("_quantity"),
+    @XmlEnumValue("_value")
+    VALUE("_value"),
+    @XmlEnumValue("_weight")
+    WEIGHT("_weight");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum LandedCostSource {
 
-;
+    @XmlEnumValue("_manual")
+    MANUAL("_manual"),
+    @XmlEnumValue("_otherTransaction")
+    OTHER_TRANSACTION("_otherTransaction");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ManufacturingLagType {
 
-;
+    @XmlEnumValue("_minutes")
+    MINUTES("_minutes"),
+    @XmlEnumValue("_units")
+    UNITS("_units");
 
     private final String value;
 

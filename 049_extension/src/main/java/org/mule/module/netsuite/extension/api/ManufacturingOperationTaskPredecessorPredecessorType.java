@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ManufacturingOperationTaskPredecessorPredecessorType {
 
-;
+    @XmlEnumValue("_finishToStart")
+    FINISH_TO_START("_finishToStart"),
+    @XmlEnumValue("_startToStart")
+    START_TO_START("_startToStart");
 
     private final String value;
 

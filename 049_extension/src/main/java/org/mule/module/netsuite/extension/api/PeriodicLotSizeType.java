@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum PeriodicLotSizeType {
 
-;
+    @XmlEnumValue("_interval")
+    INTERVAL("_interval"),
+    @XmlEnumValue("_monthly")
+    MONTHLY("_monthly"),
+    @XmlEnumValue("_weekly")
+    WEEKLY("_weekly");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum PhoneCallPriority {
 
-;
+    @XmlEnumValue("_high")
+    HIGH("_high"),
+    @XmlEnumValue("_low")
+    LOW("_low"),
+    @XmlEnumValue("_medium")
+    MEDIUM("_medium");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum PhoneCallStatus {
 
-;
+    @XmlEnumValue("_completed")
+    COMPLETED("_completed"),
+    @XmlEnumValue("_scheduled")
+    SCHEDULED("_scheduled");
 
     private final String value;
 

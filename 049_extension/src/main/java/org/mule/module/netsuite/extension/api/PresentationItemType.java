@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum PresentationItemType {
 
-;
+    @XmlEnumValue("_file")
+    FILE("_file"),
+    @XmlEnumValue("_information")
+    INFORMATION("_information"),
+    @XmlEnumValue("_item")
+    ITEM("_item"),
+    @XmlEnumValue("_presentationCategory")
+    PRESENTATION_CATEGORY("_presentationCategory");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ProjectTaskConstraintType {
 
-;
+    @XmlEnumValue("_asSoonAsPossible")
+    AS_SOON_AS_POSSIBLE("_asSoonAsPossible"),
+    @XmlEnumValue("_fixedStart")
+    FIXED_START("_fixedStart");
 
     private final String value;
 

@@ -8,7 +8,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ProjectTaskPredecessorPredecessorType {
 
-;
+    @XmlEnumValue("_finishToFinish")
+    FINISH_TO_FINISH("_finishToFinish"),
+    @XmlEnumValue("_finishToStart")
+    FINISH_TO_START("_finishToStart"),
+    @XmlEnumValue("_startToFinish")
+    START_TO_FINISH("_startToFinish"),
+    @XmlEnumValue("_startToStart")
+    START_TO_START("_startToStart");
 
     private final String value;
 

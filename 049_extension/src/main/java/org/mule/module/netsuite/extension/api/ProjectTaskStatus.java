@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum ProjectTaskStatus {
 
-;
+    @XmlEnumValue("_completed")
+    COMPLETED("_completed"),
+    @XmlEnumValue("_inProgress")
+    IN_PROGRESS("_inProgress"),
+    @XmlEnumValue("_notStarted")
+    NOT_STARTED("_notStarted");
 
     private final String value;
 

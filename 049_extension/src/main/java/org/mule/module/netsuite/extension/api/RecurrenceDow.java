@@ -8,7 +8,20 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum RecurrenceDow {
 
-;
+    @XmlEnumValue("_friday")
+    FRIDAY("_friday"),
+    @XmlEnumValue("_monday")
+    MONDAY("_monday"),
+    @XmlEnumValue("_saturday")
+    SATURDAY("_saturday"),
+    @XmlEnumValue("_sunday")
+    SUNDAY("_sunday"),
+    @XmlEnumValue("_thursday")
+    THURSDAY("_thursday"),
+    @XmlEnumValue("_tuesday")
+    TUESDAY("_tuesday"),
+    @XmlEnumValue("_wednesday")
+    WEDNESDAY("_wednesday");
 
     private final String value;
 

@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum RecurrenceDowim {
 
-;
+    @XmlEnumValue("_first")
+    FIRST("_first"),
+    @XmlEnumValue("_second")
+    SECOND("_second"),
+    @XmlEnumValue("_third")
+    THIRD("_third"),
+    @XmlEnumValue("_fourth")
+    FOURTH("_fourth"),
+    @XmlEnumValue("_last")
+    LAST("_last");
 
     private final String value;
 

@@ -8,7 +8,16 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum RecurrenceFrequency {
 
-;
+    @XmlEnumValue("_day")
+    DAY("_day"),
+    @XmlEnumValue("_month")
+    MONTH("_month"),
+    @XmlEnumValue("_none")
+    NONE("_none"),
+    @XmlEnumValue("_week")
+    WEEK("_week"),
+    @XmlEnumValue("_year")
+    YEAR("_year");
 
     private final String value;
 

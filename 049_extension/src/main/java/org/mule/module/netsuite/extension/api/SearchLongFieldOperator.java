@@ -8,7 +8,34 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum SearchLongFieldOperator {
 
-;
+    @XmlEnumValue("between")
+    BETWEEN("between"),
+    @XmlEnumValue("empty")
+    EMPTY("empty"),
+    @XmlEnumValue("equalTo")
+    EQUAL_TO("equalTo"),
+    @XmlEnumValue("greaterThan")
+    GREATER_THAN("greaterThan"),
+    @XmlEnumValue("greaterThanOrEqualTo")
+    GREATER_THAN_OR_EQUAL_TO("greaterThanOrEqualTo"),
+    @XmlEnumValue("lessThan")
+    LESS_THAN("lessThan"),
+    @XmlEnumValue("lessThanOrEqualTo")
+    LESS_THAN_OR_EQUAL_TO("lessThanOrEqualTo"),
+    @XmlEnumValue("notBetween")
+    NOT_BETWEEN("notBetween"),
+    @XmlEnumValue("notEmpty")
+    NOT_EMPTY("notEmpty"),
+    @XmlEnumValue("notEqualTo")
+    NOT_EQUAL_TO("notEqualTo"),
+    @XmlEnumValue("notGreaterThan")
+    NOT_GREATER_THAN("notGreaterThan"),
+    @XmlEnumValue("notGreaterThanOrEqualTo")
+    NOT_GREATER_THAN_OR_EQUAL_TO("notGreaterThanOrEqualTo"),
+    @XmlEnumValue("notLessThan")
+    NOT_LESS_THAN("notLessThan"),
+    @XmlEnumValue("notLessThanOrEqualTo")
+    NOT_LESS_THAN_OR_EQUAL_TO("notLessThanOrEqualTo");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum SearchMultiSelectFieldOperator {
 
-;
+    @XmlEnumValue("anyOf")
+    ANY_OF("anyOf"),
+    @XmlEnumValue("noneOf")
+    NONE_OF("noneOf");
 
     private final String value;
 

@@ -8,7 +8,24 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum SearchStringFieldOperator {
 
-;
+    @XmlEnumValue("contains")
+    CONTAINS("contains"),
+    @XmlEnumValue("doesNotContain")
+    DOES_NOT_CONTAIN("doesNotContain"),
+    @XmlEnumValue("doesNotStartWith")
+    DOES_NOT_START_WITH("doesNotStartWith"),
+    @XmlEnumValue("empty")
+    EMPTY("empty"),
+    @XmlEnumValue("hasKeywords")
+    HAS_KEYWORDS("hasKeywords"),
+    @XmlEnumValue("is")
+    IS("is"),
+    @XmlEnumValue("isNot")
+    IS_NOT("isNot"),
+    @XmlEnumValue("notEmpty")
+    NOT_EMPTY("notEmpty"),
+    @XmlEnumValue("startsWith")
+    STARTS_WITH("startsWith");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum SolutionStatus {
 
-;
+    @XmlEnumValue("_approved")
+    APPROVED("_approved"),
+    @XmlEnumValue("_unapproved")
+    UNAPPROVED("_unapproved");
 
     private final String value;
 

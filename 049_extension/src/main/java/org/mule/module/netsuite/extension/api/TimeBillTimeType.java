@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum TimeBillTimeType {
 
-;
+    @XmlEnumValue("_actualTime")
+    ACTUAL_TIME("_actualTime"),
+    @XmlEnumValue("_allocatedTime")
+    ALLOCATED_TIME("_allocatedTime"),
+    @XmlEnumValue("_plannedTime")
+    PLANNED_TIME("_plannedTime");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum TransactionBillVarianceStatus {
 
-;
+    @XmlEnumValue("_noVariance")
+    NO_VARIANCE("_noVariance"),
+    @XmlEnumValue("_pending")
+    PENDING("_pending"),
+    @XmlEnumValue("_posted")
+    POSTED("_posted");
 
     private final String value;
 

@@ -8,7 +8,22 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum TransferOrderOrderStatus {
 
-;
+    @XmlEnumValue("_pendingApproval")
+    PENDING_APPROVAL("_pendingApproval"),
+    @XmlEnumValue("_pendingFulfillment")
+    PENDING_FULFILLMENT("_pendingFulfillment"),
+    @XmlEnumValue("_rejected")
+    REJECTED("_rejected"),
+    @XmlEnumValue("_partiallyFulfilled")
+    PARTIALLY_FULFILLED("_partiallyFulfilled"),
+    @XmlEnumValue("_pendingReceiptPartFulfilled")
+    PENDING_RECEIPT_PART_FULFILLED("_pendingReceiptPartFulfilled"),
+    @XmlEnumValue("_pendingReceipt")
+    PENDING_RECEIPT("_pendingReceipt"),
+    @XmlEnumValue("_received")
+    RECEIVED("_received"),
+    @XmlEnumValue("_closed")
+    CLOSED("_closed");
 
     private final String value;
 

@@ -8,7 +8,22 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum VendorReturnAuthorizationOrderStatus {
 
-;
+    @XmlEnumValue("_pendingApproval")
+    PENDING_APPROVAL("_pendingApproval"),
+    @XmlEnumValue("_pendingReturn")
+    PENDING_RETURN("_pendingReturn"),
+    @XmlEnumValue("_cancelled")
+    CANCELLED("_cancelled"),
+    @XmlEnumValue("_partiallyReturned")
+    PARTIALLY_RETURNED("_partiallyReturned"),
+    @XmlEnumValue("_pendingCreditPartiallyReturned")
+    PENDING_CREDIT_PARTIALLY_RETURNED("_pendingCreditPartiallyReturned"),
+    @XmlEnumValue("_pendingCredit")
+    PENDING_CREDIT("_pendingCredit"),
+    @XmlEnumValue("_credited")
+    CREDITED("_credited"),
+    @XmlEnumValue("_closed")
+    CLOSED("_closed");
 
     private final String value;
 

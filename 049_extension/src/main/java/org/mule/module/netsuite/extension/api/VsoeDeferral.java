@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum VsoeDeferral {
 
-;
+    @XmlEnumValue("_deferBundleUntilDelivered")
+    DEFER_BUNDLE_UNTIL_DELIVERED("_deferBundleUntilDelivered"),
+    @XmlEnumValue("_deferUntilItemDelivered")
+    DEFER_UNTIL_ITEM_DELIVERED("_deferUntilItemDelivered");
 
     private final String value;
 

@@ -8,7 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum VsoePermitDiscount {
 
-;
+    @XmlEnumValue("_asIfDelivered")
+    AS_IF_DELIVERED("_asIfDelivered"),
+    @XmlEnumValue("_never")
+    NEVER("_never");
 
     private final String value;
 

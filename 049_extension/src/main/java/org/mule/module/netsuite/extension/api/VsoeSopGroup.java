@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum VsoeSopGroup {
 
-;
+    @XmlEnumValue("_exclude")
+    EXCLUDE("_exclude"),
+    @XmlEnumValue("_normal")
+    NORMAL("_normal"),
+    @XmlEnumValue("_software")
+    SOFTWARE("_software");
 
     private final String value;
 

@@ -8,7 +8,12 @@ import javax.xml.bind.annotation.XmlType;
 @XmlEnum
 public enum WorkOrderItemItemCommitInventory {
 
-;
+    @XmlEnumValue("_availableQty")
+    AVAILABLE_QTY("_availableQty"),
+    @XmlEnumValue("_completeQty")
+    COMPLETE_QTY("_completeQty"),
+    @XmlEnumValue("_doNotCommit")
+    DO_NOT_COMMIT("_doNotCommit");
 
     private final String value;
 

@@ -10,16 +10,27 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.mule.launcher.ExtensionLauncher;
+import org.mule.metadata.api.model.ObjectType;
+import org.mule.module.netsuite.extension.api.CalendarEventAttendee;
+import org.mule.module.netsuite.extension.api.CalendarEventAttendeeList;
+import org.mule.module.netsuite.extension.api.CalendarEventAttendeeResponse;
 import org.mule.module.netsuite.extension.api.ContactSearchBasic;
+import org.mule.module.netsuite.extension.api.GetAllRecordType;
+import org.mule.module.netsuite.extension.api.GetAllResult;
 import org.mule.module.netsuite.extension.api.RecordRef;
+import org.mule.module.netsuite.extension.api.RecordType;
+import org.mule.module.netsuite.extension.api.SearchStringField;
+import org.mule.module.netsuite.extension.api.SearchStringFieldOperator;
 import org.mule.module.netsuite.extension.api.WriteResponse;
 import org.mule.module.netsuite.extension.internal.error.exception.call.StatusDetailException;
 import org.mule.module.netsuite.extension.internal.extension.NetSuiteExtension;
+import org.mule.module.netsuite.extension.internal.metadata.RecordMetadataResolver;
 
 import stubs.netsuite.NetSuiteServer;
 
@@ -77,6 +88,53 @@ public class ExtensionJobsTest {
                     new HashMap<>(Map.of("firstName", "Alan")), new HashMap<>(Map.of("firstName", "Edsger"))));
             List<?> found = (List<?>) soap.run("search", "CONTACT", new ContactSearchBasic(), false, false, 1);
             assertTrue(found.size() >= 3);
+        }
+    }
+
+    @Test
+    public void searchMatchesAStringFieldByItsOperator() {
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            soap.run("addList", "CONTACT", List.of(new HashMap<>(Map.of("lastName", "Hopper", "email", "grace@navy.mil")),
+                    new HashMap<>(Map.of("lastName", "Hoare", "email", "tony@ox.ac.uk"))));
+            SearchStringField email = new SearchStringField();
+            email.setOperator(SearchStringFieldOperator.DOES_NOT_CONTAIN);
+            email.setSearchValue("NAVY");
+            ContactSearchBasic basic = new ContactSearchBasic();
+            basic.setEmail(email);
+            SearchStringField lastName = new SearchStringField();
+            lastName.setOperator(SearchStringFieldOperator.STARTS_WITH);
+            lastName.setSearchValue("Ho");
+            basic.setLastName(lastName);
+            List<?> found = (List<?>) soap.run("search", "CONTACT", basic, false, false, 10);
+            assertEquals(1, found.size());
+            assertEquals("Hoare", ((Map<?, ?>) found.get(0)).get("lastName"));
+        }
+    }
+
+    @Test
+    public void getAllReadsTheRecordsOfItsTypeAndAnInviteeAnswerIsKeptOnTheEvent() {
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            soap.run("addRecord", "CAMPAIGN_CATEGORY", new HashMap<>(Map.of("name", "Print")));
+            GetAllResult all = (GetAllResult) soap.run("getRecords", GetAllRecordType.CAMPAIGN_CATEGORY);
+            assertEquals(1, all.getRecordList().getRecord().size());
+            WriteResponse event = (WriteResponse) soap.run("addRecord", "CALENDAR_EVENT", new HashMap<>(Map.of("title", "Kick-off")));
+            RecordRef ref = (RecordRef) event.getBaseRef();
+            ref.setType(RecordType.CALENDAR_EVENT);
+            soap.run("updateInviteeStatus", ref, CalendarEventAttendeeResponse.TENTATIVE);
+            Map<?, ?> read = (Map<?, ?>) soap.run("getRecord", "CALENDAR_EVENT", ref.getInternalId(), null);
+            CalendarEventAttendee attendee = ((CalendarEventAttendeeList) read.get("attendeeList")).getAttendee().get(0);
+            assertEquals("3", attendee.getAttendee().getInternalId());
+            assertEquals(CalendarEventAttendeeResponse.TENTATIVE, attendee.getResponse());
+        }
+    }
+
+    @Test
+    public void aStandardRecordsMetadataHasTheFieldsOfItsOwnClass() {
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            List<String> fields = ((ObjectType) soap.type(RecordMetadataResolver.class, "CONTACT")).getFields().stream()
+                    .map(f -> f.getKey().getName().getLocalPart()).collect(Collectors.toList());
+            assertTrue(fields.containsAll(List.of("firstName", "email")));
+            assertTrue(!fields.contains("recordName"));
         }
     }
 

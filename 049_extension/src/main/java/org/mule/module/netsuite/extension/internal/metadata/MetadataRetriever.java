@@ -179,7 +179,7 @@ public class MetadataRetriever {
 
   /**
    * Fetches every supported customization in a single async getList job, keeps the fields that
-   * apply to this record type, and then lays them out over the CustomRecord Java model.
+   * apply to this record type, and then lays them out over the Java model of the key's record class.
    */
   private MetadataType generateDefaultRecordMetadata(String key) throws Exception {
     BiParamClassBuilder<NetSuiteSoapConfig , NetSuiteSoapConnection , AsyncService> asyncServiceBuilder = new ClassBuilder()
@@ -263,7 +263,7 @@ public class MetadataRetriever {
     // The key becomes the root label, which getDynamicObjectName later reads back from nested
     // builders.
     ObjectTypeBuilder typeBuilder = new BaseTypeBuilder(JAVA).objectType().label(key);
-    addFields(valueOfKey, typeBuilder, (ObjectType)  new JavaTypeLoader(getClass().getClassLoader()).load(CustomRecord.class), customFields);
+    addFields(valueOfKey, typeBuilder, (ObjectType)  new JavaTypeLoader(getClass().getClassLoader()).load(valueOfKey.getRecordClass()), customFields);
     return typeBuilder.build();
   }
 
