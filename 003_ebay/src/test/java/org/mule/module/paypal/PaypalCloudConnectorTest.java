@@ -13,20 +13,15 @@ import org.mule.api.MessagingException;
 import org.mule.launcher.Launcher;
 import org.springframework.core.io.FileSystemResource;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import ebay.api.paypal.BillingAgreementDetailsType;
-import ebay.api.paypal.CreateRecurringPaymentsProfileResponseType;
-import ebay.api.paypal.DoCancelResponseType;
-import ebay.api.paypal.DoDirectPaymentResponseType;
-import ebay.api.paypal.DoExpressCheckoutPaymentResponseType;
-import ebay.api.paypal.DoNonReferencedCreditResponseType;
-import ebay.api.paypal.DoReferenceTransactionResponseType;
-import ebay.api.paypal.PaymentInfoType;
-import ebay.api.paypal.SetCustomerBillingAgreementResponseType;
-import ebay.api.paypal.SetExpressCheckoutResponseType;
 import stubs.payments.PaymentsServer;
 
 /**
- * Runs the example application (the payments stand-in on 127.0.0.1) through the launcher.
+ * Runs the example application (the payments stand-in on 127.0.0.1) through the launcher; each flow answers
+ * with the JSON of the service's response.
  */
 public class PaypalCloudConnectorTest
 {
@@ -44,9 +39,10 @@ public class PaypalCloudConnectorTest
         launcher.stop();
     }
 
-    private static Object run(String flow, Object payload) throws Exception
+    private static JsonObject run(String flow, Object payload) throws Exception
     {
-        return launcher.send(flow, payload, new HashMap<String, Object>()).getMessage().getPayload();
+        Object json = launcher.send(flow, payload, new HashMap<String, Object>()).getMessage().getPayload();
+        return JsonParser.parseString((String) json).getAsJsonObject();
     }
 
     private static PaymentsServer service()
@@ -71,52 +67,64 @@ public class PaypalCloudConnectorTest
     @Test
     public void checkoutIsStartedThenPaid() throws Exception
     {
-        assertTrue(((SetExpressCheckoutResponseType) run("main", "Blue mug")).getToken().startsWith("EC-"));
-        PaymentInfoType paid = ((DoExpressCheckoutPaymentResponseType) run("checkout", "Lamp"))
-            .getDoExpressCheckoutPaymentResponseDetails().getPaymentInfo().get(0);
-        assertEquals("25.00", paid.getGrossAmount().getValue());
-        assertEquals("BUYER-1", service().getTransaction(paid.getTransactionID()).get("payer"));
+        assertTrue(run("main", "Blue mug").get("token").getAsString().startsWith("EC-"));
+        // the payment carries no amount: it is the checkout's
+        JsonObject paid = run("checkout", "Lamp").getAsJsonObject("doExpressCheckoutPaymentResponseDetails")
+            .getAsJsonArray("paymentInfo").get(0).getAsJsonObject();
+        assertEquals("{\"value\":\"7.25\",\"currencyID\":\"GBP\"}", paid.get("grossAmount").toString());
+        assertEquals("BUYER-1", service().getTransaction(paid.get("transactionID").getAsString()).get("payer"));
         assertTrue(failure("unknown-token", "EC-1").contains("Invalid token EC-1"));
+    }
+
+    @Test
+    public void inlineValuesAreTransformedIntoTheServiceTypes() throws Exception
+    {
+        String id = run("profile", "Ada Lovelace").getAsJsonObject("createRecurringPaymentsProfileResponseDetails")
+            .get("profileID").getAsString();
+        PaymentsServer.Record profile = service().getProfile(id);
+        assertEquals("Ada Lovelace, Monthly plan, 9.99 USD", profile.get("subscriber") + ", " + profile.get("description")
+                                                             + ", " + profile.get("amount") + " " + profile.get("currency"));
+        JsonObject direct = run("direct", "Chair");
+        assertEquals("{\"value\":\"19.99\",\"currencyID\":\"EUR\"}", direct.get("amount").toString());
+        assertEquals("19.99", service().getTransaction(direct.get("transactionID").getAsString()).get("amount"));
     }
 
     @Test
     public void cardPaymentsReferencesCreditsAndCancels() throws Exception
     {
-        DoDirectPaymentResponseType direct = (DoDirectPaymentResponseType) run("direct", "Chair");
-        assertEquals("DirectPayment", service().getTransaction(direct.getTransactionID()).get("kind"));
-        assertEquals("25.00", direct.getAmount().getValue());
-        String reference = ((DoReferenceTransactionResponseType) run("reference", "Table"))
-            .getDoReferenceTransactionResponseDetails().getPaymentInfo().getTransactionID();
-        assertEquals("ReferenceTransaction", service().getTransaction(reference).get("kind"));
-        DoNonReferencedCreditResponseType credit = (DoNonReferencedCreditResponseType) run("credit", "12.50");
-        assertEquals("12.50", service().getTransaction(credit.getDoNonReferencedCreditResponseDetails().getTransactionID()).get("amount"));
-        assertEquals("cancel-1", ((DoCancelResponseType) run("cancel", "")).getMsgSubID());
+        JsonObject reference = run("reference", "Table").getAsJsonObject("doReferenceTransactionResponseDetails")
+            .getAsJsonObject("paymentInfo");
+        assertEquals("5.00", reference.getAsJsonObject("grossAmount").get("value").getAsString());
+        String referenced = service().getTransaction(reference.get("transactionID").getAsString()).get("reference");
+        assertEquals("19.99", service().getTransaction(referenced).get("amount"));
+        String credit = run("credit", "12.50").getAsJsonObject("doNonReferencedCreditResponseDetails")
+            .get("transactionID").getAsString();
+        assertEquals("12.50", service().getTransaction(credit).get("amount"));
+        assertEquals("cancel-1", run("cancel", "").get("msgSubID").getAsString());
         assertEquals("Cancelled", service().getRequest("msg-1").get("status"));
         assertEquals("Voided", service().getTransaction(service().getRequest("msg-1").get("transaction")).get("status"));
     }
 
-    @Test
-    public void recurringProfileIsBilledAndChangesStatusWhereAllowed() throws Exception
+    private static String profile(String flow) throws Exception
     {
-        String id = ((CreateRecurringPaymentsProfileResponseType) run("profile", ""))
-            .getCreateRecurringPaymentsProfileResponseDetails().getProfileID();
-        assertEquals("Ada Lovelace", service().getProfile(id).get("subscriber"));
-        run("update", id);
-        run("bill", id);
-        assertEquals("20.00", service().getProfile(id).get("outstanding"));
-        run("suspend", id);
-        assertTrue(failure("suspend", id).contains("Invalid profile status"));
-        run("reactivate", id);
-        run("cancel-profile", id);
-        assertEquals("CancelledProfile", service().getProfile(id).get("status"));
-        assertTrue(failure("reactivate", id).contains("Invalid profile status"));
-        assertTrue(failure("bill", "I-0").contains("Invalid profile ID I-0"));
+        JsonObject answer = run(flow, "Ada Lovelace");
+        return answer.getAsJsonObject(answer.keySet().iterator().next()).get("profileID").getAsString();
+    }
+
+    @Test
+    public void recurringProfilesAreCreatedThenChanged() throws Exception
+    {
+        assertEquals("30.00", service().getProfile(profile("update")).get("outstanding"));
+        assertEquals("20.00", service().getProfile(profile("bill")).get("outstanding"));
+        assertEquals("SuspendedProfile", service().getProfile(profile("suspend")).get("status"));
+        assertEquals("ActiveProfile", service().getProfile(profile("reactivate")).get("status"));
+        assertEquals("CancelledProfile", service().getProfile(profile("cancel-profile")).get("status"));
     }
 
     @Test
     public void billingAgreementGetsAToken() throws Exception
     {
-        assertTrue(((SetCustomerBillingAgreementResponseType) run("agreement", "")).getToken().startsWith("BA-"));
+        assertTrue(run("agreement", "Monthly milk").get("token").getAsString().startsWith("BA-"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.mule.api.transport.PropertyScope;
  * invocationProperties .name or ['name'], quoted literals, numbers, true, false and null.
  * Flow variables are the message's invocation properties. "a == b" and "a != b" compare two of these.
  * "payload.name" also reads a bean property of the payload.
+ * "payload.a.b" reads a path of them.
  */
 public class ExpressionManager
 {
@@ -168,6 +169,24 @@ public class ExpressionManager
             {
                 throw new IllegalArgumentException("No property " + name + " on the payload", e);
             }
+        }
+        if (inner.matches("payload(\\.\\w+){2,}") && message.getPayload() != null)
+        {
+            // a path of bean properties, each read from the one before as "payload.name" reads one
+            Object value = message.getPayload();
+            for (String name : inner.substring(8).split("\\."))
+            {
+                try
+                {
+                    value = value == null ? null : value.getClass()
+                        .getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).invoke(value);
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    throw new IllegalArgumentException("No property " + name + " on " + value.getClass().getName(), e);
+                }
+            }
+            return value;
         }
         throw new IllegalArgumentException("Expression not supported: #[" + inner + "]");
     }

@@ -1,0 +1,120 @@
+package ebay.api.paypal.transformers;
+
+import ebay.api.paypal.ActivationDetailsType;
+import ebay.api.paypal.AutoBillType;
+import ebay.api.paypal.BillingPeriodDetailsType;
+import ebay.api.paypal.ScheduleDetailsType;
+import ebay.api.paypal.holders.ScheduleDetailsTypeExpressionHolder;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mule.api.MuleContext;
+import org.mule.api.MuleEvent;
+import org.mule.api.endpoint.ImmutableEndpoint;
+import org.mule.api.lifecycle.InitialisationException;
+import org.mule.api.transformer.DataType;
+import org.mule.api.transformer.DiscoverableTransformer;
+import org.mule.api.transformer.MessageTransformer;
+import org.mule.api.transformer.TransformerException;
+import org.mule.api.transformer.TransformerMessagingException;
+import org.mule.config.i18n.CoreMessages;
+import org.mule.module.paypal.processors.AbstractExpressionEvaluator;
+import org.mule.transformer.types.DataTypeFactory;
+
+/**
+ * Transformer from ScheduleDetailsTypeExpressionHolder to ScheduleDetailsType.
+ * Each holder value, a literal or an expression, is evaluated against the current event and
+ * converted to the type of the matching field.
+ */
+public class ScheduleDetailsTypeExpressionHolderTransformer extends AbstractExpressionEvaluator implements DiscoverableTransformer, MessageTransformer {
+
+    private int weighting = 1;
+
+    private ImmutableEndpoint endpoint;
+
+    private MuleContext muleContext;
+
+    private String name;
+
+    public int getPriorityWeighting() { return weighting; }
+
+    public void setPriorityWeighting(int weighting) { this.weighting = weighting; }
+
+    public boolean isSourceTypeSupported(Class<?> aClass) { return (aClass == ScheduleDetailsTypeExpressionHolder.class); }
+
+    public boolean isSourceDataTypeSupported(DataType<?> dataType) { return (dataType.getType() == ScheduleDetailsTypeExpressionHolder.class); }
+
+    public List<Class<?>> getSourceTypes() { return Arrays.<Class<?>>asList(ScheduleDetailsTypeExpressionHolder.class); }
+
+    public List<DataType<?>> getSourceDataTypes() { return Arrays.<DataType<?>>asList(DataTypeFactory.create(ScheduleDetailsTypeExpressionHolder.class)); }
+
+    public boolean isAcceptNull() { return false; }
+
+    public boolean isIgnoreBadInput() { return false; }
+
+    public Object transform(Object src) throws TransformerException { throw new UnsupportedOperationException(); }
+
+    public Object transform(Object src, String encoding) throws TransformerException { throw new UnsupportedOperationException(); }
+
+    public void setReturnClass(Class<?> theClass) { throw new UnsupportedOperationException(); }
+
+    public Class<?> getReturnClass() { return ScheduleDetailsType.class; }
+
+    public void setReturnDataType(DataType<?> type) { throw new UnsupportedOperationException(); }
+
+    public DataType<?> getReturnDataType() { return DataTypeFactory.create(ScheduleDetailsType.class); }
+
+    public void setEndpoint(ImmutableEndpoint ep) { endpoint = ep; }
+
+    public ImmutableEndpoint getEndpoint() { return endpoint; }
+
+    public void dispose() {}
+
+    public void initialise() throws InitialisationException {}
+
+    public void setMuleContext(MuleContext context) { muleContext = context; }
+
+    public void setName(String newName) { name = newName; }
+
+    public String getName() { return name; }
+
+    public Object transform(Object src, MuleEvent event) throws TransformerMessagingException {
+        return transform(src, null, event);
+    }
+
+    public Object transform(Object src, String encoding, MuleEvent event) throws TransformerMessagingException {
+        if (src == null) return null;
+        final ScheduleDetailsTypeExpressionHolder holder = (ScheduleDetailsTypeExpressionHolder) src;
+
+        final ScheduleDetailsType result = new ScheduleDetailsType();
+        try {
+            final String _transformedDescription = (String) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_descriptionType").getGenericType(), null, holder.getDescription());
+            result.setDescription(_transformedDescription);
+            final BillingPeriodDetailsType _transformedTrialPeriod = (BillingPeriodDetailsType) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_trialPeriodType").getGenericType(), null, holder.getTrialPeriod());
+            result.setTrialPeriod(_transformedTrialPeriod);
+            final BillingPeriodDetailsType _transformedPaymentPeriod = (BillingPeriodDetailsType) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_paymentPeriodType").getGenericType(), null, holder.getPaymentPeriod());
+            result.setPaymentPeriod(_transformedPaymentPeriod);
+            final Integer _transformedMaxFailedPayments = (Integer) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_maxFailedPaymentsType").getGenericType(), null, holder.getMaxFailedPayments());
+            result.setMaxFailedPayments(_transformedMaxFailedPayments);
+            final ActivationDetailsType _transformedActivationDetails = (ActivationDetailsType) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_activationDetailsType").getGenericType(), null, holder.getActivationDetails());
+            result.setActivationDetails(_transformedActivationDetails);
+            final AutoBillType _transformedAutoBillOutstandingAmount = (AutoBillType) evaluateAndTransform(muleContext, event, ScheduleDetailsTypeExpressionHolder.class.getDeclaredField("_autoBillOutstandingAmountType").getGenericType(), null, holder.getAutoBillOutstandingAmount());
+            result.setAutoBillOutstandingAmount(_transformedAutoBillOutstandingAmount);
+            return (result);
+        } catch (NoSuchFieldException e) {
+            throw new TransformerMessagingException(CoreMessages.createStaticMessage("internal error"), event, this, e);
+        } catch (TransformerException e) {
+            throw new TransformerMessagingException(e.getI18nMessage(), event, this, e);
+        }
+    }
+
+    public MuleEvent process(MuleEvent event) { return null; }
+
+    public String getMimeType() { return null; }
+
+    public String getEncoding() { return null; }
+
+    public MuleContext getMuleContext() { return muleContext; }
+
+}
