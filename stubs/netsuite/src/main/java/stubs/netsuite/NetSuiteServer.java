@@ -193,8 +193,8 @@ public class NetSuiteServer implements AutoCloseable {
      * A row of a table given at start: currencyRate (base, from, rate), budgetExchangeRate (period, fromSubsidiary,
      * toSubsidiary, rate), consolidatedExchangeRate (period, fromSubsidiary, toSubsidiary, current, average and
      * historical rate), itemAvailability (item, location, onHand, available), posting (period, account, amount),
-     * customization (type, scriptId, internalId), selectValue (field, internalId, name), savedSearch (searchType,
-     * internalId, name).
+     * customization (type, scriptId, internalId[, fieldType, label, the flags set, e.g. bodyJournal]), selectValue
+     * (field, internalId, name), savedSearch (searchType, internalId, name).
      */
     /** A session ends this many milliseconds after its login; later calls on it get an invalid session fault. */
     public NetSuiteServer sessionLifetime(long millis) {
@@ -426,7 +426,8 @@ public class NetSuiteServer implements AutoCloseable {
     }
 
     private Element update(Element record) {
-        Stored stored = lookup(typeOf(record), record.getAttribute("internalId"), record.getAttribute("externalId"));
+        Stored stored = lookup(typeOf(record), recType(record), record.getAttribute("internalId"),
+                record.getAttribute("externalId"));
         for (Element field : elements(record)) {
             Element old = child(stored.record, field.getLocalName());
             Element copy = (Element) store.importNode(field, true);
@@ -444,7 +445,8 @@ public class NetSuiteServer implements AutoCloseable {
     private Element upsert(Element record) {
         String type = typeOf(record);
         String externalId = record.getAttribute("externalId");
-        boolean exists = records.values().stream().anyMatch(s -> s.type.equals(type) && externalId.equals(s.externalId));
+        boolean exists = records.values().stream().anyMatch(s -> s.type.equals(type) && externalId.equals(s.externalId)
+                && ofType(s, recType(record)));
         return exists ? update(record) : add(record);
     }
 
@@ -457,13 +459,32 @@ public class NetSuiteServer implements AutoCloseable {
     }
 
     private Element find(Element ref) {
-        Stored stored = lookup(ref.getAttribute("type"), ref.getAttribute("internalId"), ref.getAttribute("externalId"));
-        return stored.record;
+        if (ref.getAttributeNS(XSI, "type").endsWith("CustomizationRef")) {
+            return customization(ref);
+        }
+        // a custom record's ref names its record type by typeId, the recType of the record
+        String type = ref.hasAttribute("typeId") ? "customRecord" : ref.getAttribute("type");
+        return lookup(type, ref.getAttribute("typeId"), ref.getAttribute("internalId"),
+                ref.getAttribute("externalId")).record;
+    }
+
+    /** The internal id of a custom record's type; empty for other records. */
+    private static String recType(Element record) {
+        Element recType = child(record, "recType");
+        return recType == null ? "" : recType.getAttribute("internalId");
+    }
+
+    private static boolean ofType(Stored stored, String typeId) {
+        return typeId.isEmpty() || typeId.equals(recType(stored.record));
     }
 
     private Stored lookup(String type, String internalId, String externalId) {
+        return lookup(type, "", internalId, externalId);
+    }
+
+    private Stored lookup(String type, String typeId, String internalId, String externalId) {
         for (Stored stored : records.values()) {
-            if (stored.type.equals(type) && (!internalId.isEmpty() ? internalId.equals(stored.id)
+            if (stored.type.equals(type) && ofType(stored, typeId) && (!internalId.isEmpty() ? internalId.equals(stored.id)
                     : !externalId.isEmpty() && externalId.equals(stored.externalId))) {
                 return stored;
             }
@@ -501,11 +522,25 @@ public class NetSuiteServer implements AutoCloseable {
         Stored stored = lookup(event.hasAttribute("type") ? event.getAttribute("type") : "calendarEvent",
                 event.getAttribute("internalId"), event.getAttribute("externalId"));
         invitees.put(stored.id, text(reference, "responseCode"));
-        Element status = child(stored.record, "inviteeStatus");
-        if (status == null) {
-            status = (Element) stored.record.appendChild(store.createElementNS(L, "inviteeStatus"));
+        // the answer is the response of the signed-in user (the user id a log-in answers) on the event's attendee list
+        String type = stored.record.getAttributeNS(XSI, "type");
+        String ns = stored.record.lookupNamespaceURI(type.contains(":") ? type.substring(0, type.indexOf(':')) : null);
+        Element list = child(stored.record, "attendeeList");
+        if (list == null) {
+            list = (Element) stored.record.appendChild(store.createElementNS(ns, "attendeeList"));
         }
-        status.setTextContent(text(reference, "responseCode"));
+        Element entry = children(list, "attendee").stream()
+                .filter(a -> child(a, "attendee") != null && roleId.equals(child(a, "attendee").getAttribute("internalId")))
+                .findFirst().orElse(null);
+        if (entry == null) {
+            entry = (Element) list.appendChild(store.createElementNS(ns, "attendee"));
+            ((Element) entry.appendChild(store.createElementNS(ns, "attendee"))).setAttribute("internalId", roleId);
+        }
+        Element response = child(entry, "response");
+        if (response == null) {
+            response = (Element) entry.appendChild(store.createElementNS(ns, "response"));
+        }
+        response.setTextContent(text(reference, "responseCode"));
         stored.modified = now();
         return ref(stored.type, stored.id, stored.externalId);
     }
@@ -624,14 +659,36 @@ public class NetSuiteServer implements AutoCloseable {
                 Element own = child(stored.record, name);
                 String actual = own == null ? "" : own.getTextContent().trim();
                 String wanted = text(field, "searchValue");
-                boolean hit = operator.equals("contains") ? actual.contains(wanted)
-                        : operator.equals("startsWith") ? actual.startsWith(wanted) : actual.equalsIgnoreCase(wanted);
-                if (!hit) {
+                if (!stringRule(operator, actual.toLowerCase(), wanted.toLowerCase())) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    /** A string field's operator, without regard to case; "is" where none is given. */
+    private static boolean stringRule(String operator, String actual, String wanted) {
+        switch (operator) {
+            case "contains":
+                return actual.contains(wanted);
+            case "doesNotContain":
+                return !actual.contains(wanted);
+            case "startsWith":
+                return actual.startsWith(wanted);
+            case "doesNotStartWith":
+                return !actual.startsWith(wanted);
+            case "empty":
+                return actual.isEmpty();
+            case "notEmpty":
+                return !actual.isEmpty();
+            case "isNot":
+                return !actual.equals(wanted);
+            case "hasKeywords":
+                return List.of(actual.split("\\W+")).containsAll(List.of(wanted.trim().split("\\s+")));
+            default:
+                return actual.equals(wanted);
+        }
     }
 
     /** A date field's rule; the request's dates are this server's local time (the account's zone). */
@@ -700,6 +757,29 @@ public class NetSuiteServer implements AutoCloseable {
             ref.setAttribute("internalId", row[2]);
             ref.setAttribute("type", type);
         }
+    }
+
+    /** The customization a ref names (by internal id, else script id) as its record, from the table. */
+    private Element customization(Element ref) {
+        String type = ref.getAttribute("type");
+        String internalId = ref.getAttribute("internalId");
+        List<String[]> rows = rows("customization", r -> r[0].equals(type)
+                && (internalId.isEmpty() ? r[1].equals(ref.getAttribute("scriptId")) : r[2].equals(internalId)));
+        if (rows.isEmpty()) {
+            throw new Failure("RCRD_DSNT_EXIST", null, "That record does not exist. " + type + " internalId=" + internalId);
+        }
+        String[] row = rows.get(0);
+        String ns = "urn:customization_" + (v2015 ? "2015_1" : "2017_1") + ".setup.webservices.talbemex.com";
+        Element record = store.createElementNS(ns, "t:record");
+        record.setAttributeNS(XMLNS, "xmlns:t", ns);
+        record.setAttributeNS(XSI, "xsi:type", "t:" + capitalize(type));
+        record.setAttribute("internalId", row[2]);
+        record.setAttribute("scriptId", row[1]);
+        for (int i = 3; i < row.length; i++) {
+            record.appendChild(store.createElementNS(ns, "t:" + (i == 3 ? "fieldType" : i == 4 ? "label" : row[i])))
+                    .setTextContent(i < 5 ? row[i] : "true");
+        }
+        return record;
     }
 
     private void getCurrencyRate(Element request, Element response) {

@@ -13,6 +13,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -101,10 +102,43 @@ final class Service {
             jobs.put(taskId, new ArrayList<Map<String, String>>(cursors.remove(open(operation)).rows));
             value(result, "taskId", taskId);
             value(result, "status", "COMPLETED");
+        } else if ("describeSFObjects".equals(name)) {
+            response.removeChild(result);
+            describe(children(operation, "type"), response);
         } else {
             throw new Fault("UNSUPPORTED_OPERATION: " + name);
         }
         return null;
+    }
+
+    /**
+     * One result per type asked for (every type held where none is): its fields are those its objects have, as
+     * strings, the id required; a type it does not hold gets an error.
+     */
+    private void describe(List<Element> asked, Element response) {
+        List<String> types = new ArrayList<String>(objects.keySet());
+        if (!asked.isEmpty()) {
+            types.clear();
+            asked.forEach(type -> types.add(type.getTextContent().trim()));
+        }
+        for (String type : types) {
+            Element result = add(response, SfapiServer.NS, "sf:result");
+            value(result, "type", type);
+            if (!objects.containsKey(type)) {
+                Element error = add(result, SfapiServer.NS, "sf:error");
+                value(error, "code", "INVALID_TYPE");
+                value(error, "message", "no type " + type);
+                continue;
+            }
+            Set<String> fields = new LinkedHashSet<String>();
+            objects.get(type).forEach(record -> fields.addAll(record.keySet()));
+            for (String name : fields) {
+                Element field = add(result, SfapiServer.NS, "sf:field");
+                value(field, "name", name);
+                value(field, "dataType", "STRING");
+                value(field, "required", "id".equals(name));
+            }
+        }
     }
 
     /** Inserts the objects under new ids, or updates the ones their ids name; one edit result each. */

@@ -48,4 +48,8 @@ public interface SFAPI {
     @WebMethod
     @WebResult(name = "submitQueryJobResponse", targetNamespace = NAMESPACE, partName = "parameters")
     SubmitQueryJobResponse submitQueryJob(@WebParam(name = "submitQueryJob", targetNamespace = NAMESPACE, partName = "parameters") SubmitQueryJob parameters);
+
+    @WebMethod
+    @WebResult(name = "describeSFObjectsResponse", targetNamespace = NAMESPACE, partName = "parameters")
+    DescribeSFObjectsResponse describeSFObjects(@WebParam(name = "describeSFObjects", targetNamespace = NAMESPACE, partName = "parameters") DescribeSFObjects parameters);
 }

@@ -1,5 +1,9 @@
 package org.mule.modules.successfactors;
 
+import com.pelreto.sfapi.sfobject.DescribeResult;
+import com.pelreto.sfapi.sfobject.DescribeSFObjects;
+import com.pelreto.sfapi.sfobject.Error;
+import com.pelreto.sfapi.sfobject.Field;
 import com.pelreto.sfapi.sfobject.IsValidSession;
 import com.pelreto.sfapi.sfobject.Login;
 import com.pelreto.sfapi.sfobject.Logout;
@@ -13,12 +17,23 @@ import com.pelreto.sfapi.sfobject.SFParameter;
 import com.pelreto.sfapi.sfobject.SubmitQueryJob;
 import com.pelreto.sfapi.sfobject.TaskStatus;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.ws.WebServiceException;
 
 import org.mule.api.ConnectionException;
 import org.mule.api.ConnectionExceptionCode;
+import org.mule.common.DefaultResult;
+import org.mule.common.Result;
+import org.mule.common.metadata.DefaultMetaData;
+import org.mule.common.metadata.DefaultMetaDataKey;
+import org.mule.common.metadata.MetaData;
+import org.mule.common.metadata.MetaDataKey;
+import org.mule.common.metadata.builder.DefaultMetaDataBuilder;
+import org.mule.common.metadata.builder.DynamicObjectBuilder;
+import org.mule.common.metadata.datatype.DataType;
 
 /**
  * The HR service's connector: one session of the service at the endpoint, opened by login, and the queries run in it.
@@ -87,6 +102,53 @@ public class SuccessFactorsConnector {
         QueryMore queryMore = new QueryMore();
         queryMore.setQuerySessionId(querySessionId);
         return client.queryMore(queryMore).getResult();
+    }
+
+    /** The service's descriptions of the types, each with its fields. */
+    public List<DescribeResult> describeSFObjects(List<String> types) {
+        DescribeSFObjects describe = new DescribeSFObjects();
+        describe.setTypes(types);
+        return client.describeSFObjects(describe).getResults();
+    }
+
+    /** One key per type the service holds: it describes them all when it is asked for none. */
+    public Result<List<MetaDataKey>> getMetaDataKeys() {
+        List<MetaDataKey> keys = new ArrayList<MetaDataKey>();
+        for (DescribeResult result : describeSFObjects(new ArrayList<String>())) {
+            keys.add(new DefaultMetaDataKey(result.getType(), result.getType()));
+        }
+        return new DefaultResult<List<MetaDataKey>>(keys);
+    }
+
+    /** The key's type as an object of its described fields, each a simple model of its data type. */
+    public Result<MetaData> getMetaData(MetaDataKey key) {
+        DescribeResult result = describeSFObjects(Collections.singletonList(key.getId())).get(0);
+        if (!result.getErrors().isEmpty()) {
+            Error error = result.getErrors().get(0);
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, error.getCode() + ": " + error.getMessage());
+        }
+        DynamicObjectBuilder<?> object = new DefaultMetaDataBuilder().createDynamicObject(result.getType());
+        for (Field field : result.getFields()) {
+            object.addSimpleField(field.getName(), dataType(field.getDataType()));
+        }
+        return new DefaultResult<MetaData>(new DefaultMetaData(object.build()));
+    }
+
+    private static DataType dataType(com.pelreto.sfapi.sfobject.DataType type) {
+        switch (type) {
+            case INTEGER:
+                return DataType.INTEGER;
+            case DOUBLE:
+                return DataType.NUMBER;
+            case BOOLEAN:
+                return DataType.BOOLEAN;
+            case DATE:
+                return DataType.DATE_TIME;
+            case PICKLIST:
+                return DataType.ENUM;
+            default:
+                return DataType.STRING;
+        }
     }
 
     /** Runs the query as a job of the service; gives the job's id and status. */

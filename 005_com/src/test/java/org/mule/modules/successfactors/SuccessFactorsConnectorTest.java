@@ -16,7 +16,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.mule.api.MessagingException;
+import org.mule.common.DefaultResult;
+import org.mule.common.Result;
+import org.mule.common.metadata.ConnectorMetaDataEnabled;
+import org.mule.common.metadata.DefaultMetaDataKey;
+import org.mule.common.metadata.MetaData;
 import org.mule.launcher.Launcher;
+import org.mule.modules.successfactors.processors.QueryMessageProcessor;
 import org.springframework.core.io.FileSystemResource;
 
 /** The example's flows, through the processors, the configuration and the connector, against the service stand-in. */
@@ -73,6 +79,18 @@ public class SuccessFactorsConnectorTest {
         TaskStatus job = (TaskStatus) send("job", ENGINEERS);
         assertEquals("COMPLETED", job.getStatus());
         assertNotNull(job.getTaskId());
+    }
+
+    @Test
+    public void aProcessorDescribesTheServicesTypes() throws Exception {
+        QueryMessageProcessor query = (QueryMessageProcessor) launcher.getFlow("main").getMessageProcessors().get(0);
+        Result<MetaData> user = query.getGenericMetaData(new DefaultMetaDataKey("User", "User"));
+        assertEquals("User{id=STRING, firstName=STRING, lastName=STRING, department=STRING}",
+            user.get().getPayload().toString());
+        Result<MetaData> unknown = query.getGenericMetaData(new DefaultMetaDataKey("Nope", "Nope"));
+        assertEquals("INVALID_TYPE: no type Nope", ((DefaultResult<MetaData>) unknown).getMessage());
+        ConnectorMetaDataEnabled manager = (ConnectorMetaDataEnabled) launcher.getMuleContext().getRegistry().lookupObject("hr");
+        assertEquals("User", manager.getMetaDataKeys().get().get(0).getId());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.talbemex.webservices.platform.core.ConsolidatedExchangeRate;
 import com.talbemex.webservices.platform.core.ConsolidatedExchangeRateFilter;
 import com.talbemex.webservices.platform.core.CurrencyRate;
 import com.talbemex.webservices.platform.core.CurrencyRateFilter;
+import com.talbemex.webservices.platform.core.CustomFieldRef;
 import com.talbemex.webservices.platform.core.CustomRecordRef;
 import com.talbemex.webservices.platform.core.CustomizationRef;
 import com.talbemex.webservices.platform.core.CustomizationType;
@@ -56,10 +57,13 @@ import com.talbemex.webservices.platform.messages.WriteResponseList;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -68,12 +72,17 @@ import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.mule.common.DefaultResult;
+import org.mule.common.FailureType;
 import org.mule.common.Result;
 import org.mule.common.metadata.DefaultMetaData;
 import org.mule.common.metadata.DefaultMetaDataKey;
 import org.mule.common.metadata.DefaultPojoMetaDataModel;
+import org.mule.common.metadata.DefaultSimpleMetaDataModel;
+import org.mule.common.metadata.DefaultStructuredMetaDataModel;
 import org.mule.common.metadata.MetaData;
 import org.mule.common.metadata.MetaDataKey;
+import org.mule.common.metadata.datatype.DataType;
+import org.mule.common.metadata.datatype.DataTypeFactory;
 import org.mule.common.query.DsqlQuery;
 import org.mule.common.query.dsql.parser.MuleDsqlParser;
 import org.mule.module.netsuite.api.BaseRefType;
@@ -82,6 +91,13 @@ import org.mule.module.netsuite.api.NetSuiteClientImpl;
 import org.mule.module.netsuite.api.model.expression.PropertyAccess;
 import org.mule.module.netsuite.api.model.expression.date.parser.DateExpressionParser;
 import org.mule.module.netsuite.api.paging.PaginatedSearch;
+import org.mule.module.netsuite.datasense.customfield.CrmCustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.CustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.EntityCustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.ItemCustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.ItemOptionCustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.TransactionBodyCustomFieldApplier;
+import org.mule.module.netsuite.datasense.customfield.TransactionColumnCustomFieldApplier;
 import org.mule.streaming.PagingConfiguration;
 import org.mule.streaming.ProviderAwarePagingDelegate;
 import org.w3c.dom.Element;
@@ -94,6 +110,12 @@ public class NetSuiteCloudConnector {
 
     /** Joins the parts of a custom field's key in search result maps. */
     public static final String SEPARATOR = "__";
+
+    /** The customization types whose custom fields apply to record types. */
+    private static final List<CustomFieldApplier<? extends Record>> APPLIERS =
+        Arrays.<CustomFieldApplier<? extends Record>>asList(new CrmCustomFieldApplier(), new EntityCustomFieldApplier(),
+            new ItemCustomFieldApplier(), new ItemOptionCustomFieldApplier(), new TransactionBodyCustomFieldApplier(),
+            new TransactionColumnCustomFieldApplier());
 
     private NetSuiteClient client;
     private String email;
@@ -155,13 +177,61 @@ public class NetSuiteCloudConnector {
         return new DefaultResult<List<MetaDataKey>>(keys);
     }
 
-    /** The record class of the key's type, by constant or by value. */
+    /**
+     * The model of the key's record type (by constant or by value): the fields of its record class, each a simple or
+     * POJO model; its customFieldList holds, under their labels, the custom fields that apply to the type, each as
+     * the reference class its field type takes. The custom fields are the service's customizations of each applier's
+     * type (getCustomizationId, then getList).
+     */
     public Result<MetaData> getMetaData(MetaDataKey key) {
         Class<? extends Record> type = recordClass(key.getId());
         if (type == null) {
             return new DefaultResult<MetaData>(null, Result.Status.FAILURE, "Unknown record type " + key.getId());
         }
-        return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultPojoMetaDataModel(type)));
+        DefaultStructuredMetaDataModel model = new DefaultStructuredMetaDataModel(type.getSimpleName());
+        try {
+            List<Class<?>> classes = new ArrayList<Class<?>>();
+            for (Class<?> current = type; current != Record.class; current = current.getSuperclass()) {
+                classes.add(0, current);
+            }
+            for (Class<?> current : classes) {
+                for (Field field : current.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        DataType dataType = DataTypeFactory.getInstance().getDataType(field.getType());
+                        model.getFields().put(field.getName(), DataType.POJO.equals(dataType)
+                            ? new DefaultPojoMetaDataModel(field.getType()) : new DefaultSimpleMetaDataModel(dataType));
+                    }
+                }
+            }
+            if (model.getFields().containsKey("customFieldList")) {
+                DefaultStructuredMetaDataModel customFieldList = new DefaultStructuredMetaDataModel("customFieldList");
+                for (Map.Entry<String, CustomFieldRef> field : customFields(recordType(key.getId())).entrySet()) {
+                    customFieldList.getFields().put(field.getKey(), new DefaultPojoMetaDataModel(field.getValue().getClass()));
+                }
+                model.getFields().put("customFieldList", customFieldList);
+            }
+        } catch (Exception e) {
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+        }
+        return new DefaultResult<MetaData>(new DefaultMetaData(model));
+    }
+
+    /** The custom fields, by label, of the customizations that each applier finds applying to the record type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<String, CustomFieldRef> customFields(RecordType recordType) throws Exception {
+        Map<String, CustomFieldRef> customFields = new LinkedHashMap<String, CustomFieldRef>();
+        for (CustomFieldApplier applier : APPLIERS) {
+            List<CustomizationRef> refs = getCustomizationIds(GetCustomizationType.fromValue(applier.getCheckType().value()),
+                false, null);
+            if (!refs.isEmpty()) {
+                for (Record field : getList(refs, null)) {
+                    if (applier.appliesTo(recordType, field)) {
+                        applier.addCustomFieldToList(customFields, field);
+                    }
+                }
+            }
+        }
+        return customFields;
     }
 
     // ---- writes
@@ -607,6 +677,17 @@ public class NetSuiteCloudConnector {
             }
         }
         return null;
+    }
+
+    /** The record type of a constant or value, as recordClass reads them. */
+    private static RecordType recordType(String recordType) {
+        String wanted = recordType.replace("_", "");
+        for (RecordType type : RecordType.values()) {
+            if (type.value().equalsIgnoreCase(wanted) || type.name().replace("_", "").equalsIgnoreCase(wanted)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("Unknown record type " + recordType);
     }
 
     private static SearchRecordTypeEnum searchRecordType(String type) {

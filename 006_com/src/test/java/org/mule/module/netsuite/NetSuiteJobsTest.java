@@ -18,6 +18,7 @@ import com.talbemex.webservices.platform.core.ItemAvailability;
 import com.talbemex.webservices.platform.core.Record;
 import com.talbemex.webservices.platform.core.RecordRef;
 import com.talbemex.webservices.platform.core.SearchResult;
+import com.talbemex.webservices.platform.core.StringCustomFieldRef;
 import com.talbemex.webservices.platform.messages.AsyncAddListResult;
 import com.talbemex.webservices.platform.messages.AsyncDeleteListResult;
 import com.talbemex.webservices.platform.messages.AsyncGetListResult;
@@ -26,6 +27,7 @@ import com.talbemex.webservices.platform.messages.AsyncSearchResult;
 import com.talbemex.webservices.platform.messages.AsyncUpsertListResult;
 import com.talbemex.webservices.platform.messages.SessionResponse;
 import com.talbemex.webservices.platform.messages.WriteResponse;
+import com.talbemex.webservices.setup.customization.CustomRecord;
 import com.talbemex.webservices.transactions.inventory.TransferOrder;
 
 import java.util.Collections;
@@ -39,7 +41,7 @@ import org.mule.api.MessagingException;
 import org.mule.common.Result;
 import org.mule.common.metadata.DefaultMetaDataKey;
 import org.mule.common.metadata.DefaultPojoMetaDataModel;
-import org.mule.common.metadata.MetaData;
+import org.mule.common.metadata.DefaultStructuredMetaDataModel;
 import org.mule.common.metadata.MetaDataKey;
 import org.mule.launcher.Launcher;
 import org.mule.module.netsuite.connectivity.NetSuiteCloudConnectorConnectionManager;
@@ -142,7 +144,6 @@ public class NetSuiteJobsTest {
     public void reads() throws Exception {
         Classification record = (Classification) ((List<Record>) send("get-list", "Retail")).get(0);
         assertEquals("Retail", record.getName());
-        assertTrue(failure("get-custom-record", "1").getMessage().startsWith("RCRD_DSNT_EXIST"));
         GetSelectValueResult values = send("get-select-value", "custentity_tier");
         assertEquals("Gold", values.getBaseRefList().getBaseRef().get(0).getName());
     }
@@ -230,11 +231,26 @@ public class NetSuiteJobsTest {
     }
 
     @Test
-    public void describesRecordTypes() throws Exception {
+    public void addsAndReadsCustomRecords() throws Exception {
+        CustomRecord record = send("custom-records", "Fleet");
+        assertEquals("Fleet 2", record.getName());
+        assertEquals("1", record.getRecType().getInternalId());
+        assertEquals("Fleet-2", record.getExternalId());
+        assertTrue(failure("get-custom-record", "999").getMessage().startsWith("RCRD_DSNT_EXIST"));
+    }
+
+    @Test
+    public void describesRecordTypesWithTheirCustomFields() throws Exception {
         NetSuiteCloudConnectorConnectionManager manager = (NetSuiteCloudConnectorConnectionManager) lookup("netsuite");
         assertTrue(manager.getMetaDataKeys().get().stream().anyMatch(k -> k.getId().equals("CLASSIFICATION")));
-        Result<MetaData> metaData = manager.getMetaData(new DefaultMetaDataKey("CLASSIFICATION", null));
-        assertEquals(Classification.class, ((DefaultPojoMetaDataModel) metaData.get().getPayload()).getClazz());
+        DefaultStructuredMetaDataModel journal = (DefaultStructuredMetaDataModel)
+            manager.getMetaData(new DefaultMetaDataKey("JOURNAL_ENTRY", null)).get().getPayload();
+        assertEquals("JournalEntry", journal.getName());
+        assertTrue(journal.getKeys().contains("tranId"));
+        // the body field applies to journal entries, the sales order column does not
+        DefaultStructuredMetaDataModel custom = (DefaultStructuredMetaDataModel) journal.getValueMetaDataModel("customFieldList");
+        assertEquals(Collections.singleton("Approver"), custom.getKeys());
+        assertEquals(StringCustomFieldRef.class, ((DefaultPojoMetaDataModel) custom.getValueMetaDataModel("Approver")).getClazz());
         assertEquals(Result.Status.FAILURE, manager.getMetaData(new DefaultMetaDataKey("NOTHING", null)).getStatus());
     }
 }

@@ -28,6 +28,11 @@ import org.mule.api.lifecycle.Startable;
 import org.mule.api.lifecycle.Stoppable;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.registry.RegistrationException;
+import org.mule.common.DefaultResult;
+import org.mule.common.Result;
+import org.mule.common.metadata.ConnectorMetaDataEnabled;
+import org.mule.common.metadata.DefaultMetaDataKey;
+import org.mule.common.metadata.MetaDataKey;
 import org.mule.config.spring.handlers.MuleNamespaceHandler;
 import org.mule.connector.MuleConnectorOperationLocator;
 import org.mule.construct.Flow;
@@ -50,7 +55,8 @@ import org.springframework.core.io.Resource;
  * through a flow, prints the resulting payload, and stops. A flow that begins with a message source is
  * left running until it has received the messages expected (system property "messages", default 1) or the
  * time is up ("timeout" seconds, default 10); each received payload is printed. A payload given with such a
- * flow is first sent through flow main, which can hand it to the source.
+ * flow is first sent through flow main, which can hand it to the source. Given the name of a configuration that
+ * holds metadata instead of a flow, it prints that configuration's metadata keys, or the metadata of the payload's key.
  * <p>
  * Usage: Launcher app.xml [flow] [payload] [inbound-property=value ...]
  */
@@ -338,6 +344,26 @@ public class Launcher
                     System.out.println("received " + (expected - received.getCount()) + " of " + expected
                                        + " messages before the time was up");
                 }
+            }
+            else if (!launcher.hasFlow(flowName) && launcher.context.containsBean(flowName)
+                     && launcher.context.getBean(flowName) instanceof ConnectorMetaDataEnabled)
+            {
+                // the IDE's design-time call on a configuration: its metadata keys, or the payload's key's metadata
+                ConnectorMetaDataEnabled config = (ConnectorMetaDataEnabled) launcher.context.getBean(flowName);
+                Result<?> result = payload.length() == 0 ? config.getMetaDataKeys()
+                                                         : config.getMetaData(new DefaultMetaDataKey(payload, payload));
+                Object value = result.get();
+                if (value instanceof List)
+                {
+                    List<String> ids = new ArrayList<String>();
+                    for (Object key : (List<?>) value)
+                    {
+                        ids.add(((MetaDataKey) key).getId());
+                    }
+                    value = ids;
+                }
+                System.out.println(result.getStatus() + " " + (result.getStatus() == Result.Status.SUCCESS ? value
+                    : ((DefaultResult<?>) result).getMessage()));
             }
             else if (launcher.hasFlow(flowName))
             {

@@ -3,7 +3,9 @@ package org.mule.modules.successfactors.connectivity;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
@@ -14,6 +16,12 @@ import org.mule.api.devkit.ProcessTemplate;
 import org.mule.api.lifecycle.Disposable;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.api.routing.filter.Filter;
+import org.mule.common.DefaultResult;
+import org.mule.common.FailureType;
+import org.mule.common.Result;
+import org.mule.common.metadata.ConnectorMetaDataEnabled;
+import org.mule.common.metadata.MetaData;
+import org.mule.common.metadata.MetaDataKey;
 import org.mule.modules.successfactors.SuccessFactorsConnector;
 import org.mule.security.oauth.callback.ProcessCallback;
 
@@ -23,7 +31,7 @@ import org.mule.security.oauth.callback.ProcessCallback;
  * connected anew, and given back after it; a connector whose operation failed is disconnected instead.
  */
 public class SuccessFactorsConnectorConnectionManager
-    implements ProcessAdapter<SuccessFactorsConnector>, MuleContextAware, Disposable {
+    implements ProcessAdapter<SuccessFactorsConnector>, ConnectorMetaDataEnabled, MuleContextAware, Disposable {
 
     private String endpoint;
     private String username;
@@ -108,6 +116,37 @@ public class SuccessFactorsConnectorConnectionManager
         }
         releaseConnection(key, connector);
         return result;
+    }
+
+    /** The service's types, read through a logged-in connector of the configured credential. */
+    public Result<List<MetaDataKey>> getMetaDataKeys() {
+        return designTime(SuccessFactorsConnector::getMetaDataKeys);
+    }
+
+    /** A type's fields, read as the keys are. */
+    public Result<MetaData> getMetaData(MetaDataKey key) {
+        return designTime(connector -> connector.getMetaData(key));
+    }
+
+    /** Runs a design-time query as an operation without an event; a failure is the result's. */
+    private <T> Result<T> designTime(final Function<SuccessFactorsConnector, Result<T>> query) {
+        try {
+            return run(new ProcessCallback<Result<T>, SuccessFactorsConnector>() {
+                public Result<T> process(SuccessFactorsConnector connector) {
+                    return query.apply(connector);
+                }
+
+                public List<Class<? extends Exception>> getManagedExceptions() {
+                    return null;
+                }
+
+                public boolean isProtected() {
+                    return false;
+                }
+            }, getConnectionKey(null));
+        } catch (Exception e) {
+            return new DefaultResult<T>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+        }
     }
 
     /** The credential for the event (null: as configured). */

@@ -12,6 +12,7 @@ import com.talbemex.webservices.lists.accounting.SalesRole;
 import com.talbemex.webservices.platform.common.InventoryDetail;
 import com.talbemex.webservices.platform.common.LandedCost;
 import com.talbemex.webservices.setup.customization.CustomFieldType;
+import com.talbemex.webservices.setup.customization.CustomRecord;
 import com.talbemex.webservices.setup.customization.CustomTransaction;
 import com.talbemex.webservices.transactions.bank.Deposit;
 import com.talbemex.webservices.transactions.demandplanning.ItemSupplyPlan;
@@ -40,6 +41,7 @@ import javax.xml.bind.annotation.XmlType;
     ContactCategory.class,
     CostCategory.class,
     CustomFieldType.class,
+    CustomRecord.class,
     CustomTransaction.class,
     Deposit.class,
     InterCompanyJournalEntry.class,

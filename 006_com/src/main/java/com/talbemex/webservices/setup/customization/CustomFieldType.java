@@ -8,11 +8,20 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CustomFieldType", propOrder = {
     "fieldType"
+})
+@XmlSeeAlso({
+    CrmCustomField.class,
+    EntityCustomField.class,
+    ItemCustomField.class,
+    ItemOptionCustomField.class,
+    TransactionBodyCustomField.class,
+    TransactionColumnCustomField.class
 })
 public abstract class CustomFieldType extends Record implements Serializable {
 

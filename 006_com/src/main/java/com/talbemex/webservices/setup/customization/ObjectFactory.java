@@ -12,6 +12,10 @@ public class ObjectFactory {
         return new CrmCustomField();
     }
 
+    public CustomRecord createCustomRecord() {
+        return new CustomRecord();
+    }
+
     public CustomTransaction createCustomTransaction() {
         return new CustomTransaction();
     }

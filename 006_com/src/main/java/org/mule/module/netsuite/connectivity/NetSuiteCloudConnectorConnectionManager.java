@@ -14,6 +14,8 @@ import org.mule.api.devkit.ProcessAdapter;
 import org.mule.api.devkit.ProcessTemplate;
 import org.mule.api.lifecycle.Disposable;
 import org.mule.api.retry.RetryPolicyTemplate;
+import org.mule.common.DefaultResult;
+import org.mule.common.FailureType;
 import org.mule.common.Result;
 import org.mule.common.metadata.ConnectorMetaDataEnabled;
 import org.mule.common.metadata.MetaData;
@@ -170,13 +172,31 @@ public class NetSuiteCloudConnectorConnectionManager extends ExpressionEvaluator
         return new NetSuiteCloudConnectorManagedConnectionProcessTemplate<P>(this, muleContext);
     }
 
-    /** Metadata needs no session: it is read from a connector that is not logged in. */
+    /** The keys need no session: they are read from a connector that is not logged in. */
     public Result<List<MetaDataKey>> getMetaDataKeys() {
         return new NetSuiteCloudConnectorConnectionIdentifierAdapter().getMetaDataKeys();
     }
 
+    /** A type's metadata, read through a connection of the configured key (its custom fields ask the service). */
     public Result<MetaData> getMetaData(MetaDataKey key) {
-        return new NetSuiteCloudConnectorConnectionIdentifierAdapter().getMetaData(key);
+        NetSuiteCloudConnectorConnectionKey connectionKey = getDefaultConnectionKey();
+        NetSuiteCloudConnectorConnectionIdentifierAdapter connection;
+        try {
+            connection = acquireConnection(connectionKey);
+        } catch (Exception e) {
+            return new DefaultResult<MetaData>(null, Result.Status.FAILURE, e.getMessage(), FailureType.UNSPECIFIED, e);
+        }
+        Result<MetaData> metaData = connection.getMetaData(key);
+        try {
+            if (Result.Status.FAILURE.equals(metaData.getStatus())) {
+                destroyConnection(connectionKey, connection);
+            } else {
+                releaseConnection(connectionKey, connection);
+            }
+        } catch (Exception e) {
+            // the result stands
+        }
+        return metaData;
     }
 
     /** Logs out the idle connections. */

@@ -23,4 +23,9 @@ public class DefaultPojoMetaDataModel extends AbstractMetaDataModel
     {
         return DataType.POJO;
     }
+
+    public String toString()
+    {
+        return clazz.getSimpleName();
+    }
 }
