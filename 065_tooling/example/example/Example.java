@@ -1,5 +1,6 @@
 // The workbench example: ./run 065_tooling/example <job> [input]
 //   studoc <output directory>   export the demo project's documentation; prints the messages and the files written
+//                               (a page's flows with their elements' names and labels)
 //   analytics                   the startup ping to the platform stand-in; prints what the stand-in received
 //   records [disabled]          200 usage records tracked through the analytics service, sent by its consumer to the
 //                               platform stand-in; prints what the stand-in received (disabled: a release build with
@@ -23,10 +24,13 @@
 //                               src/test/munit/demo-run-suite.xml), Apply, Run; prints the validator's message, the stored
 //                               attributes, the cleared application data and the run (or the launch's error)
 //   newsuite [flow]             the flow's "Create new suite" action and its wizard; prints the suite written
+//   projectsuite [flows]        Project Explorer > MUnit > "New MUnit test suite" on demo, the flows (comma separated,
+//                               default greet) checked in the wizard; prints the menu, the wizard and the suite written
 //   suitemenu [flow]            the flow editor's MUnit menu: create the demo suite from the flow, add a test of the other
 //                               flow, jump to the suite; prints the menus, the suite after each action, the editor
 //   ignoretests [tests|canvas]  a suite's tests selected (default greet-test,shout-test), the menu's first Ignore action;
-//                               prints the flows drawn (ignored-test icon), the menu, the suite
+//                               prints the flows drawn (ignored-test icon), the menu, the suite (a test not in the
+//                               suite stops the job)
 //   filtertests                 the suite editor's "Show tests only" toggle, on then off; prints the flows drawn
 //   palette [preset]            the palette's preset (default Testing) on the demo's runtime; prints its categories
 //   missinglibs                 a suite marked by the builder, its quick fix, a clean build; prints markers, class path
@@ -46,7 +50,8 @@
 //   newapiproject [raml|zip|url|url:file|none|platform|designer|designer:refused] new project wizard with APIkit on
 //                               that API definition (default example/raml/orders.raml; url:file: the file served by the
 //                               platform stand-in; platform/designer: picked from its API Manager/Design Center lists);
-//                               prints the wizard, dialogs, files and flows made
+//                               prints the wizard, dialogs, files and flows made and the class path (the project's
+//                               runtime, 3.7.0, gets the APIkit dependencies)
 //                               (platform:new: Invoices v1 made with "Create New API"; designer:existing: "Connect to Design Center" on orders)
 //   navigate [filter]           orders' router, "Go to implementation": prints the popup's rows (filtered) and the flow opened
 //   routermetadata [flow]       the input and output metadata the router's flow gets from orders.raml (default get:/orders/{id})
@@ -54,7 +59,8 @@
 //                               in the RAML editor, Generate Flows (selection: on the project); prints files and flows
 //   mavenize [plain]            flows generated from orders.raml in demo (plain: none), then Mavenize; prints steps, pom
 //   apikitsuite [raml]          flows generated from the RAML in demo, the router's MUnit > Create Suite for RAML;
-//                               prints the menu entry and the suite written (or the error dialog)
+//                               prints the menu entry and the suite written (or the error dialog of the flow
+//                               generator or of the suite scaffolder, answered)
 // Starts the OSGi framework with the class path's bundles (plain jars wrapped as bundles) on a copy of
 // workspace/demo; the example bundle's application opens the workbench and runs the job.
 import java.io.File;

@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.compare.CompareConfiguration;
@@ -91,7 +92,7 @@ public class ApiSyncActionsJob extends ApiSyncJob {
     private void compare(Robot robot, ApiSyncView view, IProject project, String connected, boolean conflict) throws Exception {
         if (conflict) {
             select(robot, view, "orders");
-            press(robot, view, "Download changes");
+            pressAndWait(robot, view, "Download changes");
             connected = waitFor(() -> { String tree = tree(robot, view); return tree.contains("order.json  SYNCED") ? tree : null; }, "orders was not downloaded");
         }
         IFile raml = project.getFile(RAML);
@@ -101,12 +102,12 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         System.out.println("After editing orders.raml:\n" + waitForChange(robot, view, connected));
         if (conflict) {
             server.getApiRepository().putFile(versionId, "/orders.raml", original.replace("title: Orders", "title: Shop orders"));
-            press(robot, view, "Refresh all");
+            pressAndWait(robot, view, "Refresh all");
             System.out.println("After a change on the platform and Refresh all:\n"
                     + waitFor(() -> { String tree = tree(robot, view); return tree.contains("CONFLICTED") ? tree : null; }, "orders.raml is not in conflict"));
         }
         select(robot, view, "orders.raml");
-        press(robot, view, "Compare");
+        pressAndWait(robot, view, "Compare");
         CompareInput input = waitFor(() -> compareEditors(robot).isEmpty() ? null : compareEditors(robot).get(0), "No compare editor opened");
         waitFor(() -> input.getCompareResult(), "The compare editor has no result");
         robot.getDisplay().syncExec(() -> {
@@ -125,9 +126,8 @@ public class ApiSyncActionsJob extends ApiSyncJob {
             System.out.println("Only on the left (" + result.getLeft().getName() + "): " + diff(left, right));
             System.out.println("Only on the right (" + result.getRight().getName() + "): " + diff(right, left));
         });
-        press(robot, view, "Compare");
-        waitForJobs();
-        Thread.sleep(300);
+        // the second press reuses the editor: it is counted once the action has returned
+        pressAndWait(robot, view, "Compare");
         System.out.println("Compare editors open after pressing Compare again: " + compareEditors(robot).size());
     }
 
@@ -139,25 +139,26 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         String edited = new String(raml.getContents().readAllBytes(), StandardCharsets.UTF_8) + "/customers:\n  get:\n";
         raml.setContents(new ByteArrayInputStream(edited.getBytes(StandardCharsets.UTF_8)), true, false, null);
         System.out.println("After removing orders.xml and adding /customers to orders.raml:\n" + waitForChange(robot, view, connected));
-        System.out.print("Menu on orders.raml:\n" + choose(robot, view, "orders.raml", "Generate Flows from REST API definition"));
-        // the menu entry is chosen on the UI thread after this one goes on: wait for what it writes
-        waitFor(() -> project.getFile("src/main/app/orders.xml").exists() ? Boolean.TRUE : null, "No flows were generated");
-        robot.getDisplay().syncExec(() -> { });
+        CountDownLatch chosen = new CountDownLatch(1);
+        System.out.print("Menu on orders.raml:\n" + choose(robot, view, "orders.raml", "Generate Flows from REST API definition", chosen));
+        // the menu entry is chosen on the UI thread after this one goes on: the flows are read once it has returned
+        await(chosen, "Generate Flows");
         waitForJobs();
         NewApiProjectJob.printFiles(project);
     }
 
     private void disconnect(Robot robot, ApiSyncView view, IProject project) throws Exception {
         select(robot, view, "orders");
-        press(robot, view, "Download changes");
+        pressAndWait(robot, view, "Download changes");
         waitForJobs();
-        Thread.sleep(300);
         System.out.println("After downloading, src/main/api/.repository exists: " + project.getFolder("src/main/api/.repository").exists());
-        System.out.print("Menu on orders:\n" + choose(robot, view, "orders", "Disconnect"));
+        CountDownLatch chosen = new CountDownLatch(1);
+        System.out.print("Menu on orders:\n" + choose(robot, view, "orders", "Disconnect", chosen));
         Shell confirm = robot.waitForShell("Confirm Disconnection");
         System.out.println("Confirm Disconnection: " + robot.message(confirm));
         robot.press(confirm, "OK");
         robot.waitForClosed(confirm);
+        await(chosen, "Disconnect");
         waitForJobs();
         String after = tree(robot, view);
         System.out.println("After disconnecting orders:\n" + (after.isEmpty() ? "  (no project)\n" : after) + "Stored for orders: " + stored("orders"));
@@ -167,7 +168,7 @@ public class ApiSyncActionsJob extends ApiSyncJob {
 
     private void switchUser(Robot robot, ApiSyncView view, IProject project, String user) throws Exception {
         System.out.println("Stored for orders: " + stored("orders"));
-        press(robot, view, "Switch user");
+        CountDownLatch pressed = press(robot, view, "Switch user");
         Shell login = robot.waitForShell("User login");
         String code = signIn(server, user, "secret");
         robot.getDisplay().syncExec(() -> {
@@ -178,8 +179,8 @@ public class ApiSyncActionsJob extends ApiSyncJob {
             }
         });
         robot.waitForClosed(login);
+        await(pressed, "Switch user");
         waitForJobs();
-        Thread.sleep(500);
         System.out.println("Signed in as " + LoginManager.INSTANCE.retrieveActiveAuthUser().getUserId() + "; stored for orders: " + stored("orders"));
         System.out.println("API Sync view:\n" + tree(robot, view));
     }
@@ -188,7 +189,7 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         Preferences node = InstanceScope.INSTANCE.getNode("org.mule.tooling.apikit.common").node("orders");
         node.put("api_version", node.get("api_version", "").replace("\"id\":\"" + versionId + "\"", "\"id\":\"" + versionId + "0\""));
         node.flush();
-        press(robot, view, "Refresh all");
+        pressAndWait(robot, view, "Refresh all");
         waitForJobs();
         ToolItem button = waitFor(() -> errorButton(robot, view), "The view's error button stayed disabled");
         robot.getDisplay().syncExec(() -> System.out.println("Error button: " + button.getText()));
@@ -209,8 +210,11 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         robot.waitForClosed(list);
     }
 
-    /** The node selected, its context menu shown; returns the menu's entries and chooses the one named. */
-    private static String choose(Robot robot, ApiSyncView view, String node, String entry) {
+    /**
+     * The node selected, its context menu shown; returns the menu's entries and chooses the one named (posted: the
+     * latch opens once its action has returned).
+     */
+    private static String choose(Robot robot, ApiSyncView view, String node, String entry, CountDownLatch done) {
         select(robot, view, node);
         AtomicReference<MenuItem> chosen = new AtomicReference<MenuItem>();
         StringBuilder entries = new StringBuilder();
@@ -229,7 +233,13 @@ public class ApiSyncActionsJob extends ApiSyncJob {
         if (chosen.get() == null) {
             throw new IllegalStateException("No entry " + entry + " in the menu:\n" + entries);
         }
-        robot.getDisplay().asyncExec(() -> chosen.get().notifyListeners(SWT.Selection, new Event()));
+        robot.getDisplay().asyncExec(() -> {
+            try {
+                chosen.get().notifyListeners(SWT.Selection, new Event());
+            } finally {
+                done.countDown();
+            }
+        });
         return entries.toString();
     }
 

@@ -10,6 +10,8 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -124,24 +126,23 @@ public class ApiSyncJob extends ExampleJob {
 
         select(robot, view, "orders.raml");
         String before = tree(robot, view);
-        press(robot, view, "Upload changes");
+        pressAndWait(robot, view, "Upload changes");
         System.out.println("After uploading orders.raml:\n" + waitForChange(robot, view, before));
         System.out.println("The platform's orders.raml: " + line(server.getApiRepository().getFiles(versionId).get("/orders.raml"), "description"));
 
         server.getApiRepository().putFile(versionId, "/orders.raml", edited.replace("Orders of the shop", "Orders of the online shop"));
         before = tree(robot, view);
-        press(robot, view, "Refresh all");
+        pressAndWait(robot, view, "Refresh all");
         System.out.println("After a change on the platform and Refresh all:\n" + waitForChange(robot, view, before));
 
         select(robot, view, projectName);
         before = tree(robot, view);
-        press(robot, view, "Download changes");
+        pressAndWait(robot, view, "Download changes");
         System.out.println("After downloading " + projectName + ":\n" + waitForChange(robot, view, before));
         System.out.println("The project's orders.raml: " + line(new String(Files.readAllBytes(raml.getLocation().toFile().toPath()), StandardCharsets.UTF_8), "description"));
         System.out.println("The project's examples/order.json: " + new String(Files.readAllBytes(project.getFile("src/main/api/examples/order.json").getLocation().toFile().toPath()), StandardCharsets.UTF_8).trim());
-        press(robot, view, "Refresh all");
+        pressAndWait(robot, view, "Refresh all");
         waitForJobs();
-        Thread.sleep(500);
         System.out.println("After Refresh all:\n" + tree(robot, view));
     }
 
@@ -277,7 +278,7 @@ public class ApiSyncJob extends ExampleJob {
 
     /** Selects the view's node of that name, as a click does. */
     static void select(Robot robot, ApiSyncView view, String name) {
-        robot.getDisplay().syncExec(() -> {
+        robot.exec(() -> {
             for (TreeItem item : items(view.getApiSyncViewer().getTree().getItems())) {
                 Object node = item.getData();
                 if (node instanceof StatusNode && ((StatusNode) node).getName().equals(name)) {
@@ -289,9 +290,28 @@ public class ApiSyncJob extends ExampleJob {
         });
     }
 
-    /** Presses the view's tool bar button of that tool tip. */
-    static void press(Robot robot, ApiSyncView view, String toolTip) {
-        robot.getDisplay().syncExec(() -> {
+    /**
+     * Presses the view's tool bar button of that tool tip and waits until its action has returned (an action may run
+     * the event loop while it works, as the compare editor's does: what the view shows is read after it).
+     */
+    static void pressAndWait(Robot robot, ApiSyncView view, String toolTip) throws InterruptedException {
+        await(press(robot, view, toolTip), toolTip);
+    }
+
+    /** Waits for a posted action to return. */
+    static void await(CountDownLatch done, String action) throws InterruptedException {
+        if (!done.await(2, TimeUnit.MINUTES)) {
+            throw new IllegalStateException(action + " did not return");
+        }
+    }
+
+    /**
+     * Presses the view's tool bar button of that tool tip. The press is posted, so that a dialog it opens does not
+     * block: the latch given opens once the button's action has returned.
+     */
+    static CountDownLatch press(Robot robot, ApiSyncView view, String toolTip) {
+        CountDownLatch done = new CountDownLatch(1);
+        robot.exec(() -> {
             for (Control control : all((Composite) view.getApiSyncViewer().getControl().getParent())) {
                 if (control instanceof ToolBar) {
                     for (ToolItem item : ((ToolBar) control).getItems()) {
@@ -299,7 +319,13 @@ public class ApiSyncJob extends ExampleJob {
                             if (!item.isEnabled()) {
                                 throw new IllegalStateException(toolTip + " is disabled");
                             }
-                            robot.getDisplay().asyncExec(() -> item.notifyListeners(SWT.Selection, new Event()));
+                            robot.getDisplay().asyncExec(() -> {
+                                try {
+                                    item.notifyListeners(SWT.Selection, new Event());
+                                } finally {
+                                    done.countDown();
+                                }
+                            });
                             return;
                         }
                     }
@@ -307,6 +333,7 @@ public class ApiSyncJob extends ExampleJob {
             }
             throw new IllegalStateException("No button " + toolTip + " in the API Sync view");
         });
+        return done;
     }
 
     private static String errors(Robot robot, ApiSyncView view) {

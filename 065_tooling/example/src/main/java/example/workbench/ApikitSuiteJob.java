@@ -53,6 +53,10 @@ public class ApikitSuiteJob extends ExampleJob {
         MavenizeJob.generateFlows(robot, project, raml);
         String name = raml.getName().replaceFirst("\\.[^.]*$", "");
         IFile configuration = project.getFile("src/main/app/" + name + ".xml");
+        if (!configuration.exists()) {
+            System.out.println("No flows were generated: no " + configuration.getProjectRelativePath() + " to create the suite from");
+            return;
+        }
         MuleConfiguration model = muleProject.getConfigurationsCache().getResourceToConfigMap().get(configuration);
         MessageFlowNode router = find(model.getFlows());
         AtomicReference<IAction> action = new AtomicReference<IAction>();

@@ -21,6 +21,8 @@ public abstract class ExampleJob {
                 return new RunSuitesJob(input);
             case "newsuite":
                 return new NewSuiteJob(input);
+            case "projectsuite":
+                return new ProjectSuiteJob(input);
             case "debugsuites":
                 return new DebugSuitesJob();
             case "rerun":

@@ -3,6 +3,8 @@ package example.workbench;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -50,7 +52,7 @@ public class GenerateFlowsJob extends ExampleJob {
     @Override
     public void run(Robot robot, IProject project) throws Exception {
         IFile ramlFile = addRaml(project, new File(raml));
-        robot.getDisplay().syncExec(() -> {
+        generate(robot, () -> {
             try {
                 if (fromSelection) {
                     // the handler as the project's context menu asks it, on the selected project
@@ -72,6 +74,29 @@ public class GenerateFlowsJob extends ExampleJob {
             }
         });
         NewApiProjectJob.printFiles(project);
+    }
+
+    /**
+     * Runs the generate-flows command, posted to the UI thread as a menu's choice is, and returns once it has returned.
+     * A RAML the scaffolder refuses gets the flow generator's error dialog: answered (OK) as a person would, and its
+     * message printed.
+     */
+    static void generate(Robot robot, Runnable command) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<RuntimeException> thrown = new AtomicReference<RuntimeException>();
+        robot.getDisplay().asyncExec(() -> {
+            try {
+                command.run();
+            } catch (RuntimeException e) {
+                thrown.set(e);
+            } finally {
+                done.countDown();
+            }
+        });
+        NewApiProjectJob.answerDialogs(robot, () -> done.getCount() > 0, "There was a problem when trying to generate flows");
+        if (thrown.get() != null) {
+            throw thrown.get();
+        }
     }
 
     /** The RAML copied into the project's API folder, as the user adds one; the project's runtime installed. */

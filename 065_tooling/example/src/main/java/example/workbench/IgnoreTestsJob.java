@@ -14,7 +14,8 @@ import org.mule.tooling.messageflow.editor.MultiPageMessageFlowEditor;
  * Ignore tests: a suite of three tests (one ignored) and a helper flow open in the suite editor; the tests given (input,
  * comma separated, default greet-test,shout-test; "canvas" for a click on the empty canvas) selected, the editor's
  * context menu offers the ignore and enable actions, and its first "Ignore" one is chosen. Prints the flows drawn (the
- * ignored-test overlay), the menu, then the suite and the flows drawn again.
+ * ignored-test overlay), the menu, then the suite and the flows drawn again. A test that the suite does not hold stops
+ * the job.
  */
 public class IgnoreTestsJob extends ExampleJob {
 

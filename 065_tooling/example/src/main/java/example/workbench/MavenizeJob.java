@@ -45,10 +45,13 @@ public class MavenizeJob extends ExampleJob {
         System.out.println(new String(pom.getContents().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** The RAML added to the project's API folder and opened in the RAML editor, flows generated from it there. */
+    /**
+     * The RAML added to the project's API folder and opened in the RAML editor, flows generated from it there (a RAML
+     * the scaffolder refuses: its error dialog printed and answered).
+     */
     static void generateFlows(Robot robot, IProject project, File raml) throws Exception {
         IFile ramlFile = GenerateFlowsJob.addRaml(project, raml);
-        robot.getDisplay().syncExec(() -> {
+        GenerateFlowsJob.generate(robot, () -> {
             try {
                 org.eclipse.ui.ide.IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), ramlFile);
                 PlatformUI.getWorkbench().getService(IHandlerService.class).executeCommand(GenerateFlowsJob.FROM_EDITOR, null);

@@ -45,7 +45,7 @@ final class MunitJobs {
     /** Opens (or brings up) the file in that editor, on the UI thread. */
     static MultiPageMessageFlowEditor open(Robot robot, IFile file, String editorId) {
         AtomicReference<MultiPageMessageFlowEditor> editor = new AtomicReference<MultiPageMessageFlowEditor>();
-        robot.getDisplay().syncExec(() -> {
+        robot.exec(() -> {
             try {
                 editor.set((MultiPageMessageFlowEditor) IDE.openEditor(page(), file, editorId));
             } catch (Exception e) {
@@ -59,9 +59,12 @@ final class MunitJobs {
         return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
     }
 
-    /** Selects the flows of those names in the editor, as the user's clicks do; none selects the canvas. */
+    /**
+     * Selects the flows of those names in the editor, as the user's clicks do; none selects the canvas. A name that the
+     * editor does not draw stops the job.
+     */
     static void select(Robot robot, MultiPageMessageFlowEditor editor, List<String> names) {
-        robot.getDisplay().syncExec(() -> {
+        robot.exec(() -> {
             page().activate(editor);
             GraphicalViewer viewer = editor.getFlowEditor().getViewer();
             List<EditPart> parts = new ArrayList<EditPart>();
@@ -71,7 +74,9 @@ final class MunitJobs {
                 }
             }
             if (parts.size() < names.size()) {
-                throw new IllegalArgumentException("No flow among " + names + " in " + editor.getTitle() + ": " + flows(editor));
+                List<String> missing = new ArrayList<String>(names);
+                parts.forEach(part -> missing.remove(((EntityEditPart<?>) part).getEntity().getName()));
+                throw new IllegalArgumentException("No flow " + String.join(", ", missing) + " in " + editor.getTitle() + ": " + flows(editor));
             }
             viewer.setSelection(parts.isEmpty() ? new StructuredSelection(viewer.getContents()) : new StructuredSelection(parts));
         });
@@ -100,7 +105,7 @@ final class MunitJobs {
 
     /** Chooses the context menu's item at that path of labels, as the user's click does. */
     static void choose(Robot robot, MultiPageMessageFlowEditor editor, String... path) {
-        robot.getDisplay().syncExec(() -> {
+        robot.exec(() -> {
             Menu menu = show(editor.getFlowEditor());
             MenuItem chosen = null;
             for (String label : path) {
@@ -180,7 +185,7 @@ final class MunitJobs {
         StringBuilder text = new StringBuilder("Class path of " + muleProject.getName() + ":\n");
         for (IClasspathEntry entry : javaProject.getRawClasspath()) {
             text.append("  ").append(entry.getPath());
-            if (entry.getEntryKind() == IClasspathEntry.CPE_CONTAINER && entry.getPath().segment(0).startsWith("MUNIT")) {
+            if (entry.getEntryKind() == IClasspathEntry.CPE_CONTAINER && entry.getPath().segment(0).matches("MUNIT.*|APIKIT.*")) {
                 IClasspathContainer container = JavaCore.getClasspathContainer(entry.getPath(), javaProject);
                 text.append(" (").append(container == null ? "unresolved" : container.getDescription() + ", "
                         + container.getClasspathEntries().length + " libraries").append(')');

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -37,6 +38,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.mule.tooling.apikit.common.preferences.ApikitSyncPrefManager;
 import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.MuleRuntime;
 import org.mule.tooling.core.model.MuleProjectKind;
 import org.mule.tooling.core.utils.CoreUtils;
 import org.mule.tooling.ui.authentication.ApiVersion;
@@ -54,12 +56,13 @@ import platform.PlatformServer;
  * from the chooser's "API Manager..." or "Design Center..." menu; designer:refused: his organization has no design center;
  * platform:new: he creates the API Invoices v1 with the dialog's "Create New API" and it is picked;
  * designer:existing: no wizard, the orders project selected, "Connect to Design Center" imports the branch into it)
- * copies the RAML to src/main/api and generates the flows. Prints what the wizard shows, any dialog the finish opens,
- * the project's files and the flows of its configurations.
+ * copies the RAML to src/main/api, adds the APIkit dependencies of the project's runtime (3.7.0, whose APIkit is a plugin)
+ * to its class path and generates the flows. Prints what the wizard shows, any dialog the finish opens, the project's
+ * files, the flows of its configurations and its class path.
  */
 public class NewApiProjectJob extends ExampleJob {
 
-    static final String RUNTIME = "org.mule.tooling.server.3.8.0";
+    static final String RUNTIME = "org.mule.tooling.server.3.7.0";
     static final String PROJECT = "orders-api";
     static final String CONNECT_VCS = "org.mule.tooling.apikit.common.connectToVCSManager";
 
@@ -106,6 +109,7 @@ public class NewApiProjectJob extends ExampleJob {
     @Override
     public void run(Robot robot, IProject demo) throws Exception {
         NewSuiteJob.installRuntime(RUNTIME);
+        MuleCorePlugin.getServerManager().getServerDefinition(RUNTIME).setPluginBaseDirectory(runtimeWithApikit().toFile());
         if (isPicked()) {
             IAuthResult<AuthUser> login = LoginManager.INSTANCE.login(ApiSyncJob.signIn(server, "max", "secret"));
             LoginManager.INSTANCE.saveAuthUsers(Collections.singletonList(login.getResult()));
@@ -162,9 +166,12 @@ public class NewApiProjectJob extends ExampleJob {
             return;
         }
         robot.press(wizard, "Finish");
-        answerDialogs(robot, wizard, "Could not generate flows", "Add APIkit Components");
+        answerDialogs(robot, () -> !wizard.isDisposed(), "Could not generate flows", "Add APIkit Components");
         IProject project = demo.getWorkspace().getRoot().getProject(PROJECT);
         printFiles(project);
+        if (project.exists()) {
+            System.out.print(MunitJobs.classpath(MuleRuntime.create(project)));
+        }
         if (isPicked()) {
             Optional<ApiVersion> bound = ApikitSyncPrefManager.getApiVersion(MuleProjectKind.APPLICATION.adapt(project));
             System.out.println("API Sync binding: " + (bound.isPresent() ? bound.get().getApiName() + " " + bound.get().getVersionName() : "none"));
@@ -205,6 +212,22 @@ public class NewApiProjectJob extends ExampleJob {
         printFiles(project);
         String raml = new String(Files.readAllBytes(ramlFile), StandardCharsets.UTF_8);
         System.out.println("The project's orders.raml: " + raml.substring(0, raml.indexOf('\n')));
+    }
+
+    /**
+     * The runtime's folder as installed, with its APIkit plugin (mule/plugins/apikit/lib) holding the RAML parser it runs
+     * on, taken from the class path.
+     */
+    private static Path runtimeWithApikit() throws IOException {
+        Path runtime = Files.createTempDirectory("runtime");
+        Path lib = Files.createDirectories(runtime.resolve("mule/plugins/apikit/lib"));
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            Path jar = java.nio.file.Paths.get(entry);
+            if (jar.getFileName().toString().startsWith("raml-parser-2")) {
+                Files.copy(jar, lib.resolve(jar.getFileName()));
+            }
+        }
+        return runtime;
     }
 
     private boolean isPicked() {
@@ -296,15 +319,22 @@ public class NewApiProjectJob extends ExampleJob {
         robot.waitForClosed(create);
     }
 
-    /** Until the shell closes, prints and closes (OK) each of the dialogs named that opens over it. */
-    static void answerDialogs(Robot robot, Shell shell, String... titles) throws InterruptedException {
+    /**
+     * While the work goes on (a wizard open, a command running), prints and closes (OK) each of the dialogs named that
+     * opens.
+     */
+    static void answerDialogs(Robot robot, BooleanSupplier going, String... titles) throws InterruptedException {
         List<String> wanted = java.util.Arrays.asList(titles);
         AtomicBoolean open = new AtomicBoolean(true);
+        long end = System.currentTimeMillis() + 120_000;
         while (open.get()) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("The work did not end; dialogs answered: " + wanted);
+            }
             Thread.sleep(200);
             AtomicReference<Shell> found = new AtomicReference<Shell>();
             robot.getDisplay().syncExec(() -> {
-                open.set(!shell.isDisposed());
+                open.set(going.getAsBoolean());
                 for (Shell candidate : robot.getDisplay().getShells()) {
                     if (!candidate.isDisposed() && candidate.isVisible() && wanted.contains(candidate.getText())) {
                         found.set(candidate);
@@ -314,7 +344,7 @@ public class NewApiProjectJob extends ExampleJob {
             if (found.get() != null) {
                 robot.getDisplay().syncExec(() -> System.out.println(found.get().getText() + ": " + text(found.get())));
                 robot.press(found.get(), "OK");
-                Thread.sleep(300);
+                robot.waitForClosed(found.get());
             }
         }
     }

@@ -52,6 +52,24 @@ public class Robot {
         throw new IllegalStateException("No window " + wanted + " opened");
     }
 
+    /**
+     * Runs the code on the UI thread and throws here what it threw there (an exception of a plain syncExec only goes to
+     * the workbench's log, and the driver would carry on).
+     */
+    public void exec(Runnable code) {
+        AtomicReference<RuntimeException> thrown = new AtomicReference<RuntimeException>();
+        display.syncExec(() -> {
+            try {
+                code.run();
+            } catch (RuntimeException e) {
+                thrown.set(e);
+            }
+        });
+        if (thrown.get() != null) {
+            throw thrown.get();
+        }
+    }
+
     public String title(Shell shell) {
         AtomicReference<String> title = new AtomicReference<String>();
         display.syncExec(() -> title.set(shell.getText()));

@@ -80,16 +80,23 @@ public class StudocJob extends ExampleJob {
         }
     }
 
-    /** A page's documented flows. */
+    /** A page's documented flows, each with its elements' names and labels. */
     private static String flows(Path file) {
         if (!file.toString().endsWith(".html")) {
             return "";
         }
         try {
-            Matcher section = Pattern.compile("<section id=\"[^\"]*\">\\s*<h3>([^<]*)<small>([^<]*)</small>").matcher(Files.readString(file));
+            Matcher section = Pattern.compile("<section id=\"[^\"]*\">\\s*<h3>([^<]*)<small>([^<]*)</small>(.*?)</section>", Pattern.DOTALL)
+                    .matcher(Files.readString(file));
             StringBuilder flows = new StringBuilder();
             while (section.find()) {
                 flows.append(flows.length() == 0 ? ": " : ", ").append(section.group(2)).append(" ").append(section.group(1).trim());
+                Matcher element = Pattern.compile("<li id=\"[^\"]*\"><b>([^<]*)</b> <small>([^<]*)</small>").matcher(section.group(3));
+                String elements = "";
+                while (element.find()) {
+                    elements += (elements.isEmpty() ? " (" : ", ") + element.group(1) + " " + element.group(2);
+                }
+                flows.append(elements.isEmpty() ? "" : elements + ")");
             }
             return flows.toString();
         } catch (IOException e) {

@@ -23,6 +23,7 @@ public class ApikitScaffoldJobsTest {
         assertTrue(output, output.contains("API \"Orders\" version \"v1\" base URI http://localhost:8081/api"));
         assertTrue(output, output.contains("Project orders-api: mule-project.xml, src/main/api/orders.raml, src/main/app/orders.xml"));
         assertTrue(output, output.contains("src/main/app/orders.xml (RAML orders.raml) " + FLOWS));
+        assertTrue(output, output.contains("Class path of orders-api:\n  /orders-api\n  APIKIT_RUNTIME/org.mule.tooling.server.3.7.0 (APIkit of the 3.7.0 runtime, 1 libraries)\n"));
     }
 
     @Test
@@ -126,11 +127,17 @@ public class ApikitScaffoldJobsTest {
                 + "        <set-variable variableName=\"orderId\" value=\"1\"/>\n        <flow-ref name=\"get:/orders/{orderId}:orders-config\"/>"));
     }
 
+    /** A RAML the suite scaffolder refuses, and one the flow generator refuses: each error dialog answered. */
     @Test
-    public void suiteFromRamlWithoutUriParameterExample() throws Exception {
+    public void suiteFromRamlWithErrors() throws Exception {
         File raml = new File("target/items.raml");
         Files.write(raml.toPath(), "#%RAML 1.0\ntitle: Items\n/items/{itemId}:\n  get:\n    responses:\n      200:\n".getBytes(StandardCharsets.UTF_8));
         String output = ExampleRun.job("apikitsuite", raml.getPath());
         assertTrue(output, output.contains("MUnit Test Suite file creation error: The URI parameter itemId of /items/{itemId} has no example"));
+
+        Files.write(raml.toPath(), "#%RAML 1.0\ntitle: Items\nowner: shop\n/items:\n  get:\n".getBytes(StandardCharsets.UTF_8));
+        output = ExampleRun.job("apikitsuite", raml.getPath());
+        assertTrue(output, output.contains("There was a problem when trying to generate flows: Invalid RAML:\nUnexpected key 'owner'."));
+        assertTrue(output, output.contains("No flows were generated: no src/main/app/items.xml to create the suite from"));
     }
 }

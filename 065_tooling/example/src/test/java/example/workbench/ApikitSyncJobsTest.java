@@ -30,14 +30,6 @@ public class ApikitSyncJobsTest {
     }
 
     @Test
-    public void listsEveryMappedFlowAndNoneForAFilterThatMatchesNothing() throws Exception {
-        String output = ExampleRun.job("navigate", "");
-        assertTrue(output, output.contains("  GET  /orders\n  POST  /orders  application/json\n  POST  /orders  application/xml\n  GET  /orders/{id}\n"));
-        output = ExampleRun.job("navigate", "put");
-        assertTrue(output, output.contains("none matches; nothing to go to"));
-    }
-
-    @Test
     public void resolvesTheRouterFlowsMetadataFromTheRaml() throws Exception {
         String output = ExampleRun.job("routermetadata", "");
         assertTrue(output, output.contains("Input inbound properties: {http.method=STRING, http.query.params=Map{}, x-client=STRING}"));

@@ -79,9 +79,10 @@ public class MunitEditorJobsTest {
     // Wrong input and the branches the jobs rest on.
 
     @Test
-    public void aFlowNotInTheConfigurationIsRefused() throws Exception {
-        String output = ExampleRun.job("suitemenu", "whisper");
-        assertTrue(output, output.contains("No flow among [whisper] in demo.xml: greet, shout"));
+    public void aTestNotInTheSuiteStopsTheJob() throws Exception {
+        String output = ExampleRun.job("ignoretests", "greet-test,whisper-test");
+        assertTrue(output, output.contains("IllegalArgumentException: No flow whisper-test in demo-ignore-suite.xml: greet-test, shout-test, later-test (ignored icon), helper"));
+        assertFalse(output, output.contains("Chose Ignore"));
     }
 
     @Test

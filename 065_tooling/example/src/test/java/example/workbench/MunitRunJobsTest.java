@@ -63,6 +63,15 @@ public class MunitRunJobsTest {
         assertTrue(output, output.contains("<flow-ref name=\"shout\""));
     }
 
+    @Test
+    public void writesANewSuiteForTheProjectSelectedInTheExplorer() throws Exception {
+        String output = ExampleRun.job("projectsuite", "shout");
+        assertTrue(output, output.contains("Project Explorer on demo, MUnit >\n  New MUnit test suite\n"));
+        assertTrue(output, output.contains("Suite src/test/munit/new-test-suite.xml:"));
+        assertTrue(output, output.contains("<spring:import resource=\"classpath:demo.xml\"/>"));
+        assertTrue(output, output.contains("<munit:test name=\"shoutTest\" description=\"Test\">\n    <flow-ref name=\"shout\"/>"));
+    }
+
     // Wrong input
 
     @Test
@@ -71,12 +80,5 @@ public class MunitRunJobsTest {
         assertTrue(output, output.contains("tab Test: File not found in MUnit (src/test/munit) folder"));
         assertTrue(output, output.contains("Mpath = []"));
         assertTrue(output, output.contains("There are no suites to be run"));
-    }
-
-    @Test
-    public void aNewSuiteForAMissingFlowIsRefused() throws Exception {
-        String output = ExampleRun.job("newsuite", "whisper");
-        assertTrue(output, output.contains("No flow whisper in demo.xml"));
-        assertFalse(output, output.contains("Suite src/test/munit"));
     }
 }

@@ -25,8 +25,9 @@ public class MuleCorePlugin {
         return EVENT_BUS;
     }
 
+    /** The module manager of the IDE's own runtime: the core elements and the modules' contributions. */
     public static MuleModuleManager getModuleManager() {
-        return MODULE_MANAGER;
+        return MODULE_MANAGER.loadContributions();
     }
 
     public static ILog getLog() {

@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
@@ -18,9 +19,15 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.WorkspaceJob;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.IJavaProject;
+import org.eclipse.jdt.core.JavaCore;
+import org.mule.tooling.apikit.deps.APIkitClasspathContainerInitializer;
 import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.classloader.ProjectClasspathUtils;
 import org.mule.tooling.core.model.IMuleProject;
 
 /**
@@ -60,7 +67,8 @@ public class APIKitProjectHelper {
 
 	/**
 	 * Adds APIkit to the project in a workspace job (callers wait for it by its name): the API
-	 * folder is created and the project refreshed so the new sources are seen.
+	 * folder is created, the class path container of the runtime's APIkit dependencies added
+	 * (once), and the project refreshed so the new sources are seen.
 	 */
 	public void addAPIkitExtension() {
 		WorkspaceJob job = new WorkspaceJob(ADD_EXTENSION_JOB) {
@@ -69,6 +77,14 @@ public class APIKitProjectHelper {
 				IFolder apiFolder = muleProject.getFolder(IAPIkitConstants.API_FOLDER);
 				if (!apiFolder.exists()) {
 					apiFolder.getLocation().toFile().mkdirs();
+				}
+				IJavaProject javaProject = muleProject.getJavaProject();
+				if (!ProjectClasspathUtils.isClasspathEntryInProject(APIkitClasspathContainerInitializer.CONTAINER_ID, javaProject)) {
+					IClasspathEntry[] entries = javaProject.getRawClasspath();
+					IClasspathEntry[] newEntries = Arrays.copyOf(entries, entries.length + 1);
+					newEntries[entries.length] = JavaCore.newContainerEntry(
+							new Path(APIkitClasspathContainerInitializer.CONTAINER_ID).append(muleProject.getServerDefinition().getId()));
+					javaProject.setRawClasspath(newEntries, monitor);
 				}
 				muleProject.getProject().refreshLocal(IResource.DEPTH_INFINITE, monitor);
 				return Status.OK_STATUS;

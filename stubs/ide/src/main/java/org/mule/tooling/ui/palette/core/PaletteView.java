@@ -3,12 +3,8 @@
 package org.mule.tooling.ui.palette.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 
-import org.dom4j.QName;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
@@ -20,21 +16,16 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.part.ViewPart;
-import org.mule.tooling.core.module.MuleModuleManager;
 import org.mule.tooling.core.runtime.server.ServerDefinition;
 import org.mule.tooling.messageflow.editor.MultiPageMessageFlowEditor;
 import org.mule.tooling.messageflow.util.MessageFlowUtils;
 import org.mule.tooling.model.module.CategoryDefinition;
 import org.mule.tooling.model.module.NodeDefinition;
-import org.mule.tooling.model.module.PatternDefinition;
 import org.mule.tooling.ui.palette.core.extensions.DefaultPresetContentsProvider;
 
 public class PaletteView extends ViewPart {
 
     public static final String ID = "org.mule.tooling.ui.palette";
-
-    /** The runtimes' module definitions (ide.modules): categories of element types, loaded once per runtime. */
-    private static final Set<MuleModuleManager> LOADED = Collections.newSetFromMap(new WeakHashMap<MuleModuleManager, Boolean>());
 
     private final List<DefaultPresetContentsProvider> presets = new ArrayList<DefaultPresetContentsProvider>();
     private Combo presetCombo;
@@ -66,7 +57,7 @@ public class PaletteView extends ViewPart {
         if (server == null || presetCombo.getSelectionIndex() < 0) {
             return;
         }
-        load(server.getModuleManager());
+        server.getModuleManager().loadContributions();
         for (CategoryDefinition category : presets.get(presetCombo.getSelectionIndex()).getContents(server)) {
             TreeItem item = new TreeItem(tree, SWT.NONE);
             item.setText(category.getLabel());
@@ -74,21 +65,6 @@ public class PaletteView extends ViewPart {
                 new TreeItem(item, SWT.NONE).setText(definition.getId());
             }
             item.setExpanded(true);
-        }
-    }
-
-    private static synchronized void load(MuleModuleManager manager) {
-        if (!LOADED.add(manager)) {
-            return;
-        }
-        for (IConfigurationElement element : Platform.getExtensionRegistry().getConfigurationElementsFor("ide.modules")) {
-            CategoryDefinition category = new CategoryDefinition(element.getAttribute("id"), element.getAttribute("label"));
-            for (IConfigurationElement child : element.getChildren("element")) {
-                String type = child.getAttribute("type");
-                int slash = type.lastIndexOf('/');
-                manager.addDefinition(type, new PatternDefinition(child.getAttribute("id"), QName.get(type.substring(slash + 1), "", type.substring(0, slash))),
-                        category);
-            }
         }
     }
 
