@@ -157,22 +157,9 @@ public class ExpressionManager
         {
             return ((Map<?, ?>) message.getPayload()).get(inner.substring(8));
         }
-        if (inner.matches("payload\\.\\w+") && message.getPayload() != null)
+        if (inner.matches("payload(\\.\\w+)+") && message.getPayload() != null)
         {
-            String name = inner.substring(8);
-            try
-            {
-                return message.getPayload().getClass()
-                    .getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).invoke(message.getPayload());
-            }
-            catch (ReflectiveOperationException e)
-            {
-                throw new IllegalArgumentException("No property " + name + " on the payload", e);
-            }
-        }
-        if (inner.matches("payload(\\.\\w+){2,}") && message.getPayload() != null)
-        {
-            // a path of bean properties, each read from the one before as "payload.name" reads one
+            // a bean property of the payload, or a path of them, each read from the one before
             Object value = message.getPayload();
             for (String name : inner.substring(8).split("\\."))
             {
