@@ -57,6 +57,7 @@ public class DynamicsCRMOnpremiseConnector extends BaseDynamicsCRMConnector {
         System.clearProperty("java.security.auth.login.config");
         if (!Strings.isNullOrEmpty(loginConfigPath)) {
             System.setProperty("java.security.auth.login.config", file("loginConfigPath", loginConfigPath));
+            Configuration.setConfiguration(null);
         } else {
             Configuration.setConfiguration(new CrmDefaultLoginConfiguration(false));
         }
