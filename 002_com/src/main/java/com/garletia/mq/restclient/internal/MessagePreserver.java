@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -67,7 +68,14 @@ public class MessagePreserver {
   
   protected ScheduledExecutorService createExecutorService() {
     // Only one task is scheduled, so a single thread would run it.
-    return Executors.newScheduledThreadPool(3);
+    return Executors.newScheduledThreadPool(3, new ThreadFactory() {
+      @Override
+      public Thread newThread(Runnable r) {
+        Thread thread = Executors.defaultThreadFactory().newThread(r);
+        thread.setDaemon(true);
+        return thread;
+      }
+    });
   }
   
   public void add(List<Message> messages, long ttl) {
@@ -83,6 +91,11 @@ public class MessagePreserver {
 
   public void remove(String messageId) {
     preservedMessages.remove(messageId);
+  }
+
+  public void shutdown() {
+    preserver.shutdownNow();
+    preservedMessages.clear();
   }
 
   private boolean notEmpty(List<?> messages) {
