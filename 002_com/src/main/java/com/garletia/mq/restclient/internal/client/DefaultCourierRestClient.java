@@ -123,8 +123,8 @@ public abstract class DefaultCourierRestClient extends AbstractCourierRestClient
 
                 @Override
                 public Request authenticate(Route route, Response response) throws IOException {
-                    // This is registered as the general authenticator, so it also runs on a 401
-                    // from the server and resends the request with proxy credentials.
+                    // This is registered as the proxy authenticator, so it runs only on a 407
+                    // from the proxy and resends the request with proxy credentials.
                     String credential = Credentials.basic(proxyConfig.getUsername(), proxyConfig.getPassword());
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
@@ -133,7 +133,7 @@ public abstract class DefaultCourierRestClient extends AbstractCourierRestClient
 
             };
 
-            builder.authenticator(proxyAuthenticator);
+            builder.proxyAuthenticator(proxyAuthenticator);
         }
         
     }
