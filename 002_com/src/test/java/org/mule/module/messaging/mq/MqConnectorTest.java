@@ -25,10 +25,14 @@ import org.mule.api.MuleException;
 import org.mule.api.config.ConfigurationException;
 import org.mule.api.processor.MessageProcessor;
 import org.mule.launcher.Launcher;
+import org.mule.module.messaging.mq.api.MessageContext;
 import org.mule.module.messaging.mq.api.client.AnypointMqSendOptionsBuilder;
 import org.mule.module.messaging.mq.internal.client.AnypointMqConnectorMessageProcessorProvider;
 import org.mule.module.messaging.mq.internal.config.MessageBuilderFactory;
+import org.mule.module.messaging.mq.internal.config.MqPrefetch;
+import org.mule.module.messaging.mq.internal.domain.MessageListener;
 import org.mule.module.messaging.mq.provider.MqConfig;
+import org.mule.module.messaging.mq.provider.SubscribeConfigurationBuilder;
 import org.mule.transport.NullPayload;
 import org.springframework.core.io.FileSystemResource;
 
@@ -134,6 +138,28 @@ public class MqConnectorTest
     public void hostClientHandsAnAnypointMqUrlToTheConnector() throws Exception
     {
         assertEquals("by client", text(send("client", "by client")));
+    }
+
+    @Test
+    public void anUnregisteredPrefetchingSubscriberTakesNoMoreMessages() throws Exception
+    {
+        MqPrefetch prefetch = new MqPrefetch();
+        prefetch.setFetchSize(5);
+        prefetch.setFetchTimeout(200);
+        prefetch.setFrequency(100);
+        MqConfig config = launcher.getMuleContext().getRegistry().lookupObject("mq");
+        config.registerSubscriber(SubscribeConfigurationBuilder.newBuilderWithDefaultConfig().setPrefetch(prefetch).build(),
+            "work", new MessageListener()
+            {
+                public void onReceive(MessageContext message)
+                {
+                }
+
+                public void onError(Throwable e)
+                {
+                }
+            }).unregister();
+        assertEquals("order-18", text(send("roundtrip", "order-18")));
     }
 
     @Test

@@ -274,18 +274,21 @@ public class MqConfig
         int pollingThreads = 2;
         int batchSize = 10;
         Destination courierDestination = getDestination(destination);
+        ScheduledPrefetcher prefetcher = null;
+        MessagePreserver preserver = null;
         // The prefetcher uses the acknowledgement timeout as its lock time, so the merged
         // configuration must contain one.
         if (subscribeConfiguration.getPrefetch() != null && subscribeConfiguration.getPrefetch().isPresent())
         {
-            ScheduledPrefetcher prefetcher = new ScheduledPrefetcher(courierDestination,
+            preserver = new MessagePreserver(courierDestination, new TimeSupplier());
+            prefetcher = new ScheduledPrefetcher(courierDestination,
                                                                      subscribeConfiguration.getPrefetch().get().getFetchSize(),
                                                                      subscribeConfiguration.getPrefetch().get()
                                                                              .getFetchTimeout(),
                                                                      subscribeConfiguration.getAcknowledgementTimeout().get(),
                                                                      subscribeConfiguration.getPrefetch().get()
                                                                              .getFrequency(),
-                                                                     new MessagePreserver(courierDestination, new TimeSupplier()));
+                                                                     preserver);
             this.prefetchers.add(prefetcher);
             courierDestination = new PrefetchedDestination(courierDestination, prefetcher);
             // A prefetched destination is served from the prefetcher's buffer, so one thread
@@ -294,6 +297,8 @@ public class MqConfig
             batchSize = 1;
 
         }
+        final ScheduledPrefetcher subscriberPrefetcher = prefetcher;
+        final MessagePreserver subscriberPreserver = preserver;
         final Subscriber subscriber = new Subscriber(subscribeConfiguration,
                                                     courierDestination,
                                                     messageListener,
@@ -317,6 +322,12 @@ public class MqConfig
                 // Unregistering stops the subscriber before removing it, so it is not started
                 // again by a later start().
                 subscriber.stop();
+                if (subscriberPrefetcher != null)
+                {
+                    subscriberPrefetcher.stop();
+                    subscriberPreserver.shutdown();
+                    MqConfig.this.prefetchers.remove(subscriberPrefetcher);
+                }
                 MqConfig.this.subscribers.remove(subscriber);
             }
 
