@@ -81,14 +81,14 @@ public class SubscribeConfigurationBuilder
     }
 
     /**
-     * A null argument sets the field to null, not Optional.absent(), so getPrefetch() on the built
-     * configuration then returns null.
+     * A null argument sets the field to Optional.absent(), so getPrefetch() on the built
+     * configuration then returns an absent value.
      */
     public SubscribeConfigurationBuilder setPrefetch(MqPrefetch prefetch)
     {
         if (prefetch == null)
         {
-            this.prefetch = null;
+            this.prefetch = Optional.absent();
             return this;
         }
 
