@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -44,6 +45,7 @@ public class BudgetSearchRow
     private final static long serialVersionUID = 1L;
     // The schema fragment gives this element no minOccurs="0", but the field can still be null and
     // JAXB does not check that.
+    @XmlElement(namespace = "urn:common_2015_1.platform.webservices.talbemex.com", required = true)
     protected BudgetSearchRowBasic basic;
 
     /**
