@@ -815,7 +815,7 @@ public class NetSuiteCloudConnector {
         }
         Object criterion;
         if (field.getType() == SearchDateField.class) {
-            criterion = DateExpressionParser.parse(operation);
+            criterion = DateExpressionParser.parse(operation == null ? value : operation);
         } else {
             criterion = field.getType().getDeclaredConstructor().newInstance();
             String operator = operation == null ? null : operation.substring(0, operation.indexOf('(')).trim();
