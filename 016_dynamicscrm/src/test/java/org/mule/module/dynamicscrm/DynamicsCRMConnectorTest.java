@@ -2,6 +2,7 @@ package org.mule.module.dynamicscrm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -284,6 +285,9 @@ public class DynamicsCRMConnectorTest
         assertEquals(Result.Status.FAILURE, kerberos.getMetaData(unknown).getStatus());
         assertEquals("<fetch mapping=\"logical\"><entity name=\"account\"><attribute name=\"name\"/></entity></fetch>",
             kerberos.toNativeQuery(new DsqlQuery("account", Arrays.asList("name"))).get());
+        Object pooled = withConnector(connector -> connector);
+        assertEquals(Result.Status.FAILURE, kerberos.toNativeQuery(null).getStatus());
+        assertNotSame(pooled, withConnector(connector -> connector));
         kerberos.setOrganizationServiceUrl("http://127.0.0.1:1/XRMServices/2011/Organization.svc");
         assertEquals(Result.Status.FAILURE, kerberos.test().getStatus());
         assertNotNull(((DefaultResult<Object>) kerberos.test()).getMessage());

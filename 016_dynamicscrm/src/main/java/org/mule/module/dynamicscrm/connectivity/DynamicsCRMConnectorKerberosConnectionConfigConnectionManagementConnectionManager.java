@@ -770,6 +770,7 @@ public class DynamicsCRMConnectorKerberosConnectionConfigConnectionManagementCon
                 // connection may already be disconnected or null
             } catch (Exception _x) {
             }
+            connection = null;
             // Unlike the metadata methods, this failure carries only the exception message, with
             // no failure type or stack trace, and no split between acquisition and translation
             // errors.
