@@ -557,8 +557,9 @@ public class DynamicsCRMConnectorNtlmConnectionConfigConnectionManagementConnect
             try {
                 destroyConnection(key, connection);
             } catch (final Exception ie) {}
-            // Even when the failure came from translation, the connection is destroyed, then
-            // released in the finally block as well.
+            // Even when the failure came from translation, the connection is destroyed and is
+            // not released in the finally block.
+            connection = null;
             result = new DefaultResult(null, Result.Status.FAILURE, e.getMessage());
         } finally {
             if (connection!= null) {
