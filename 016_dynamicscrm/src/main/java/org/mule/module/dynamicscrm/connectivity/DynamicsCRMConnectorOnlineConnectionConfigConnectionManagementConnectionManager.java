@@ -568,8 +568,9 @@ public class DynamicsCRMConnectorOnlineConnectionConfigConnectionManagementConne
             try {
                 destroyConnection(key, connection);
             } catch (final Exception ie) {}
-            // Even when the failure came from translation, the connection is destroyed, then
-            // released in the finally block as well.
+            connection = null;
+            // Even when the failure came from translation, the connection is destroyed, and it
+            // is not released in the finally block.
             result = new DefaultResult(null, Result.Status.FAILURE, e.getMessage());
         } finally {
             if (connection!= null) {
