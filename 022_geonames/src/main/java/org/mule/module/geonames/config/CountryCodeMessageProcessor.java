@@ -197,8 +197,11 @@ public class CountryCodeMessageProcessor implements MessageProcessor, Initialisa
     @SuppressWarnings({ "rawtypes", "unchecked" })
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
-        // arg must be non-null. The cast to Object[] throws ClassCastException for primitive
+        // A null arg is returned as null. The cast to Object[] throws ClassCastException for primitive
         // arrays, and getComponentType is null unless type is itself an array class.
+        if(arg == null) {
+            return null;
+        }
         if(arg.getClass().isArray()) {
             Object[] collection = (Object[])arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);
