@@ -147,13 +147,11 @@ public class FindNearbyMessageProcessor
         org.mule.module.geonames.Style style = null;
         try
         {
-            // Only configured arguments are evaluated. evaluateExpressionCandidate and
-            // transformArgument both call getClass on their input, so they must never receive
-            // null.
+            // Only configured arguments are evaluated. evaluateExpressionCandidate calls getClass
+            // on its input, so it must never receive null.
             if (this.latitude != null)
             {
-                // An expression that evaluates to null would make transformArgument throw a
-                // NullPointerException, which escapes uncaught here.
+                // An expression that evaluates to null is passed on to the connector as null.
                 latitude = transformArgument(evaluateExpressionCandidate(this.latitude, message),
                     java.lang.Double.class);
             }
@@ -330,6 +328,10 @@ public class FindNearbyMessageProcessor
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         // For an array, type must itself be an array class. Otherwise getComponentType returns
         // null and Array.newInstance fails.
         if (arg.getClass()
