@@ -134,8 +134,7 @@ public class FindNearbyPOIsOSMMessageProcessor
         java.lang.String callback = null;
         try
         {
-            // A configured value that evaluates to null would make transformArgument throw a
-            // NullPointerException.
+            // A configured value that evaluates to null is passed to the connector as null.
             if (this.latitude != null)
             {
                 latitude = transformArgument(evaluateExpressionCandidate(this.latitude, message),
@@ -296,6 +295,10 @@ public class FindNearbyPOIsOSMMessageProcessor
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass()
             .isArray())
         {
