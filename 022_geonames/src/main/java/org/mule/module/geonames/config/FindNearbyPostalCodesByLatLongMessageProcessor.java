@@ -304,6 +304,10 @@ public class FindNearbyPostalCodesByLatLongMessageProcessor
     {
         // Arrays are converted element by element into an array of type's component type. type
         // must itself be an array class; otherwise getComponentType() is null.
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             U[] collection = (U[]) arg;
