@@ -258,8 +258,11 @@ public class HierarchyMessageProcessor implements org.mule.api.processor.Message
      */
     private <U, V> V transformArgument(U arg, java.lang.Class<V> type) throws org.mule.api.transformer.TransformerException, IllegalAccessException, InstantiationException
     {
-        // arg must not be null here; callers only pass values that come from configured, non-null
-        // templates.
+        // An expression may evaluate to null; a null arg stays null, like an unset argument.
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[]) arg;
