@@ -283,7 +283,11 @@ public class NeighboursByCountryMessageProcessor implements MessageProcessor, In
 
         // An array is converted element by element into an array of the target's component type;
         // type must then be an array class, or getComponentType returns null.
-        if (arg.getClass().isArray())
+        if (arg == null)
+        {
+            return null;
+        }
+        else if (arg.getClass().isArray())
         {
             Object[] collection = (Object[])arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);
