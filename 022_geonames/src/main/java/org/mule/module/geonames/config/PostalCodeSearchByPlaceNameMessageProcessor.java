@@ -245,6 +245,9 @@ public class PostalCodeSearchByPlaceNameMessageProcessor
     private<U, V > V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         // Applies only to object arrays; a primitive array fails the cast to Object[].
         if (arg.getClass().isArray()) {
             Object[] collection = ((Object[] ) arg);
@@ -269,7 +272,7 @@ public class PostalCodeSearchByPlaceNameMessageProcessor
     }
 
     /**
-     * Converts each list element separately with transformArgument; the list must not hold nulls.
+     * Converts each list element separately with transformArgument; null elements stay null.
      */
     private<U, V > List<V> transformList(U arg, Class<V> generic)
         throws TransformerException, InstantiationException, IllegalAccessException
