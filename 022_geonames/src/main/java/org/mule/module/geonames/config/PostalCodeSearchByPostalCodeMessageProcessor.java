@@ -377,8 +377,12 @@ public class PostalCodeSearchByPostalCodeMessageProcessor implements MessageProc
         IllegalAccessException, InstantiationException
     {
 
-        // A null arg throws a NullPointerException here. For arrays, type must itself be an array
+        // A null arg is passed through as null. For arrays, type must itself be an array
         // type, or getComponentType returns null and newInstance fails.
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             V newCollection;
