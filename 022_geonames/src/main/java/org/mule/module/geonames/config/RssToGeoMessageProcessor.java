@@ -325,13 +325,17 @@ public class RssToGeoMessageProcessor implements MessageProcessor,
     }
 
     /**
-     * A null arg throws a NullPointerException here. A registry transformer is used only when the
+     * A null arg is returned as null. A registry transformer is used only when the
      * value is not already assignable to the requested type.
      */
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException,
         IllegalAccessException, InstantiationException
     {
 
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             V newCollection;
