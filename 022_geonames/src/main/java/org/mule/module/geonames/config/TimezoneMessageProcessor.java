@@ -252,6 +252,9 @@ public class TimezoneMessageProcessor implements MessageProcessor, Initialisable
 			InstantiationException {
 		// For an array, the target type must itself be an array type, since its component type is
 		// used to build the result and convert each element.
+		if (arg == null) {
+			return null;
+		}
 		if (arg.getClass().isArray()) {
 			U[] collection = (U[]) arg;
 			Object newCollection = Array.newInstance(type.getComponentType(),
