@@ -237,6 +237,9 @@ public class WeatherIcaoMessageProcessor implements MessageProcessor, Initialisa
 	private <U, V> V transformArgument(U arg, Class<V> type)
 			throws TransformerException, IllegalAccessException,
 			InstantiationException {
+		if (arg == null) {
+			return null;
+		}
 		// For an array argument the target must be an array type, because its component type
 		// drives both allocation and per-element conversion.
 		if (arg.getClass().isArray()) {
