@@ -33,8 +33,10 @@ public class Scope
     }
 
     public boolean equals(Object obj) {
-        // The comparison goes to the wrapped object and gets the other object as it is, so a Scope
-        // compared with another Scope wrapper is not unwrapped first.
+        // The comparison goes to the wrapped object; another Scope wrapper is unwrapped first.
+        if (obj instanceof Scope) {
+            obj = ((Scope) obj).wrapped;
+        }
         return wrapped.equals(obj);
     }
 
