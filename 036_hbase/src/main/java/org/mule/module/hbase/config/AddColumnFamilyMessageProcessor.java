@@ -260,6 +260,9 @@ public class AddColumnFamilyMessageProcessor
     private<U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = ((Object[]) arg);
             // type must be an array class here; getComponentType gives the element type for
