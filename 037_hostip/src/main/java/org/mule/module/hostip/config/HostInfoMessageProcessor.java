@@ -241,6 +241,10 @@ public class HostInfoMessageProcessor implements MessageProcessor, Initialisable
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException,
         IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         // Each element is converted to the component type, e.g. an Object[] of strings becomes a
         // String[] when type is String[].
         if (arg.getClass().isArray())
