@@ -118,6 +118,8 @@ public class JPAModule {
             if (transaction.isActive()) {
                 transaction.rollback();
             }
+            entityManagers.remove();
+            em.close();
             throw e;
         }
     }
