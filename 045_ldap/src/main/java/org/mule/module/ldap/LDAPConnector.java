@@ -75,7 +75,12 @@ public class LDAPConnector
         }
         else
         {
-            env.put(Context.SECURITY_AUTHENTICATION, authentication != null ? authentication : "simple");
+            String mechanism = authentication != null ? authentication : "simple";
+            if ("simple".equalsIgnoreCase(mechanism) && (authPassword == null || authPassword.isEmpty()))
+            {
+                throw new javax.naming.AuthenticationException("A password is required for simple authentication as " + authDn);
+            }
+            env.put(Context.SECURITY_AUTHENTICATION, mechanism);
             env.put(Context.SECURITY_PRINCIPAL, authDn);
             env.put(Context.SECURITY_CREDENTIALS, authPassword != null ? authPassword : "");
         }

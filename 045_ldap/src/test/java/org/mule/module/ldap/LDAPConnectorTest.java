@@ -124,6 +124,12 @@ public class LDAPConnectorTest
     }
 
     @Test
+    public void aDnWithAnEmptyPasswordIsNotBound() throws Exception
+    {
+        assertTrue(causedBy(failure("bind-as", ""), AuthenticationException.class));
+    }
+
+    @Test
     public void pagedSearchSendsSortedPagesThroughTheFlow() throws Exception
     {
         List<?> pages = (List<?>) run("paged", "(objectClass=person)");
