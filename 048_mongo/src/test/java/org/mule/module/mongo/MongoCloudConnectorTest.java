@@ -133,6 +133,14 @@ public class MongoCloudConnectorTest
     }
 
     @Test
+    public void binaryContentIsStoredAsItsBytes() throws Exception
+    {
+        DBObject saved = (DBObject) run(CONNECTOR, "<spring:bean class=\"" + PROCESSORS + "CreateFileMessageProcessor\">"
+            + "<spring:property name=\"content\" value=\"#[payload]\"/></spring:bean>", new byte[] {1, 2, 3});
+        assertEquals(3L, ((Number) saved.get("length")).longValue());
+    }
+
+    @Test
     public void objectStoreConfigIsLoadedWithTheLifecycleCapabilityOnly() throws Exception
     {
         Launcher launcher = new Launcher(app("<mongo-objectstore:config name=\"store\"/>", "")).start();
@@ -153,7 +161,7 @@ public class MongoCloudConnectorTest
         return "<spring:bean class=\"" + PROCESSORS + type + "\"/>";
     }
 
-    private Object run(String beans, String processors, String payload) throws Exception
+    private Object run(String beans, String processors, Object payload) throws Exception
     {
         Launcher launcher = new Launcher(app(beans, processors)).start();
         try

@@ -227,16 +227,19 @@ public class CreateFileMessageProcessor
     }
 
     /**
-     * Arrays are converted element by element to the component type; other values are converted
-     * only when not already assignable to the target type.
+     * Object arrays bound for an array type are converted element by element to the component type;
+     * null passes through; other values are converted only when not already assignable to the target type.
      */
     private<U, V >V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
-        if (arg.getClass().isArray()) {
+        if (arg == null) {
+            return null;
+        }
+        if ((arg instanceof Object[]) && type.isArray()) {
             Object[] collection = ((Object[]) arg);
-            // For an array argument the target must itself be an array type, or getComponentType
-            // is null and newInstance fails.
+            // Only object arrays bound for an array type are converted element by element; other
+            // arrays are handled like any other value.
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);
             for (int i = 0; (i<collection.length); i ++) {
                 Array.set(newCollection, i, transformArgument(collection[i], type.getComponentType()));
