@@ -69,7 +69,7 @@ public class NetSuiteServer implements AutoCloseable {
      */
     private static final Set<String> CORE_ELEMENTS = Set.of("searchResult", "asyncStatusResult", "getAllResult",
             "getBudgetExchangeRateResult", "getCurrencyRateResult", "getCustomizationIdResult", "getDataCenterUrlsResult",
-            "getDeletedResult", "getItemAvailabilityResult", "wsRoleList", "status");
+            "getDeletedResult", "getItemAvailabilityResult", "wsRoleList", "status", "userId");
     private static final Set<String> MESSAGE_TYPES = Set.of("writeResponse", "readResponse", "readResponseList",
             "writeResponseList", "sessionResponse", "asyncResult");
     private static final Set<String> CORE_REPLIES = Set.of("addList", "add", "changeEmail", "changePassword",
@@ -1007,7 +1007,7 @@ public class NetSuiteServer implements AutoCloseable {
         if (v2015) {
             // Here each element is in the namespace of its parent's type (the message types' or core's), but for the
             // results the message classes put in core.
-            boolean core = CORE_ELEMENTS.contains(name) && !name.equals("status") && !name.equals("wsRoleList");
+            boolean core = CORE_ELEMENTS.contains(name) && !name.equals("status") && !name.equals("wsRoleList") && !name.equals("userId");
             Element renamed = (Element) store.renameNode(element, core ? CORE_2015 : parentType, name);
             if (!(name.equals("record") && renamed.hasAttributeNS(XSI, "type"))) {
                 for (Element child : elements(renamed)) {

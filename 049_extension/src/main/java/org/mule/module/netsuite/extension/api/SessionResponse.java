@@ -41,7 +41,8 @@ public class SessionResponse
     // binding. required = true marks it mandatory in the schema view.
     @XmlElement(namespace = "urn:core_2017_1.platform.webservices.talbemex.com", required = true)
     protected Status status;
-    // Has no namespace of its own in the annotation, unlike status and wsRoleList.
+    // Bound in the core namespace, like status and wsRoleList.
+    @XmlElement(namespace = "urn:core_2017_1.platform.webservices.talbemex.com")
     protected RecordRef userId;
     // The role list is in the core namespace, like status; when it is absent from the response
     // this field stays null.
