@@ -22,8 +22,8 @@ public class DefaultMetadataResolver implements InputTypeResolver<String>, TypeK
   @Override
   public Set<MetadataKey> getKeys(MetadataContext context) throws MetadataResolvingException, ConnectionException {
     try {
-      // Key listing goes through getConfig so that a wrapped configuration instance is unwrapped
-      // first, while input metadata passes the raw context config as is.
+      // Key listing and input metadata both go through getConfig so that a wrapped configuration
+      // instance is unwrapped first.
       return new MetadataRetriever(context.getConnection(), getConfig(context)).getMetaDataKeys();
     } catch (Exception e) {
       throw new MetadataResolvingException("Could not generate list of metadata keys", FailureCode.UNKNOWN, e);
@@ -34,7 +34,7 @@ public class DefaultMetadataResolver implements InputTypeResolver<String>, TypeK
   public MetadataType getInputMetadata(MetadataContext context, String key)
       throws MetadataResolvingException, ConnectionException {
     try {
-      return new MetadataRetriever(context.getConnection(), context.getConfig()).getMetaData(key);
+      return new MetadataRetriever(context.getConnection(), getConfig(context)).getMetaData(key);
     } catch (Exception e) {
       throw new MetadataResolvingException("Could not generate metadata", FailureCode.UNKNOWN, e);
     }
