@@ -370,8 +370,8 @@ public class MetadataRetriever {
                 break;
 
               case CUSTOM_RECORD_TYPE:
-                // Compares the field name, not the key, against the separator.
-                if (name.startsWith(config.getAdvancedConfig().getSeparator())) {
+                // Only custom record keys supply the customRecordCustomFields bucket.
+                if (customFields.containsKey("customRecordCustomFields")) {
                   setUpCustomField(typeBuilder, customFields.get("customRecordCustomFields"), arrayField);
                 }
                 break;
