@@ -281,13 +281,13 @@ public class RecordServiceImpl extends AbstractRecordService implements RecordSe
 
   @Override
   public GetDeletedResult getDeletedRecords(RecordType type, int pageIndex, SearchDateField deletedDate) {
-    // Only the deleted-date filter goes on the request. typeField is built from the type but is
-    // never set on the filter, so the given type plays no part in the request.
+    // The deleted-date filter and a type filter built from the given type go on the request.
     GetDeletedFilter filter = new GetDeletedFilter();
     filter.setDeletedDate(deletedDate);
     SearchEnumMultiSelectField typeField = new SearchEnumMultiSelectField();
     typeField.setOperator(SearchEnumMultiSelectFieldOperator.ANY_OF);
     typeField.setSearchValue(Collections.singletonList(type.value()));
+    filter.setType(typeField);
     GetDeletedRequest getDeletedRequest = new GetDeletedRequest();
     getDeletedRequest.setGetDeletedFilter(filter);
     getDeletedRequest.setPageIndex(pageIndex);
