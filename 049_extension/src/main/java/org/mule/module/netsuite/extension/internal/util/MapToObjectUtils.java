@@ -52,10 +52,11 @@ public class MapToObjectUtils {
         List<Object> list = new ArrayList<>();
 
         for (Object item : (List<Object>) value) {
-          // An instance is created even for a non-map item and then replaced, so the element type
-          // still needs a no-argument constructor.
-          Object deepObject = typeClass.newInstance();
+          // An instance is created only for a map item, so only then does the element type need a
+          // no-argument constructor.
+          Object deepObject;
           if (item instanceof Map) {
+            deepObject = typeClass.newInstance();
             unmap((Map<String, Object>) item, deepObject);
           } else {
             deepObject = item;
@@ -65,7 +66,7 @@ public class MapToObjectUtils {
         setProperty(object, key, list);
       } else {
         Class typeClass = getFieldIncludingSuperclasses(object, key).getType();
-        if (typeClass.isEnum()) {
+        if (typeClass.isEnum() && value != null) {
           // Enum fields need the exact constant name as a String value.
           setProperty(object, key, Enum.valueOf(typeClass, (String) value));
         } else {
