@@ -281,17 +281,18 @@ public enum RecordTypeEnum {
   },
   CHARGE(RecordType.CHARGE, Charge.class),
   CHECK(RecordType.CHECK, Check.class),
-  CLASSIFICATION(RecordType.CLASSIFICATION, Classification.class),
+  CLASSIFICATION(RecordType.CLASSIFICATION, Classification.class) {
+
+    @Override
+    public Boolean appliesTo(OtherCustomField customField) {
+      return checkRecType(customField, "Class");
+    }
+  },
   CONTACT(RecordType.CONTACT, Contact.class) {
 
     @Override
     public Boolean appliesTo(EntityCustomField customField) {
       return customField.getAppliesToContact();
-    }
-
-    @Override
-    public Boolean appliesTo(OtherCustomField customField) {
-      return checkRecType(customField, "Class");
     }
   },
   CONTACT_CATEGORY(RecordType.CONTACT_CATEGORY, ContactCategory.class),
