@@ -75,8 +75,6 @@ public abstract class NetSuiteAbstractRestletConnectionProvider<C extends Connec
   @NullSafe
   private ProxyConfig proxyConfig;
 
-  private HttpClient httpClient;
-
   private final Function<String, String> endpointRetriever;
 
   public NetSuiteAbstractRestletConnectionProvider(Function<String, String> endpointRetriever) {
@@ -160,13 +158,11 @@ public abstract class NetSuiteAbstractRestletConnectionProvider<C extends Connec
           .password(proxyConfig.getPassword())
           .build();
     }
-    // A new HTTP client is created on every lookup and stored in the field, so the field refers
-    // only to the most recent one.
+    // A new HTTP client is created on every lookup and stopped when its request ends.
     HttpClient httpClient = httpService.getClientFactory()
         .create(new HttpClientConfiguration.Builder().setName("HttpClientConfiguration")
             .setProxyConfig(httpServiceProxyConfig)
             .build());
-    this.httpClient = httpClient;
     httpClient.start();
 
     HttpRequest request = HttpRequest.builder()
@@ -177,19 +173,17 @@ public abstract class NetSuiteAbstractRestletConnectionProvider<C extends Connec
         .entity(new InputStreamHttpEntity(new ByteArrayInputStream(requestBodyString.getBytes(StandardCharsets.UTF_8))))
         .build();
     // The response body is read by the caller after the client is stopped.
-    HttpResponse httpResponse = httpClient.send(request, advancedConfig.getConnectionTimeout(), true, null);
-    this.httpClient.stop();
-    return httpResponse;
+    try {
+      return httpClient.send(request, advancedConfig.getConnectionTimeout(), true, null);
+    } finally {
+      httpClient.stop();
+    }
   }
 
   protected abstract C connect(Client client, String endpoint) throws ConnectionException;
 
   @Override
   public void disconnect(C connection) {
-    // The field is null until the first lookup.
-    if (this.httpClient != null) {
-      this.httpClient.stop();
-    }
     connection.disconnect();
   }
 
