@@ -146,7 +146,7 @@ class RestletScripts {
             }
         });
         StringBuilder normalized = new StringBuilder();
-        parameters.forEach((k, v) -> normalized.append(normalized.length() > 0 ? "&" : "").append(k).append('=').append(v));
+        parameters.forEach((k, v) -> normalized.append(normalized.length() > 0 ? "&" : "").append(encode(k)).append('=').append(encode(v)));
         String url = "http://" + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI().getPath();
         try {
             Mac mac = Mac.getInstance("HmacSHA1");

@@ -86,10 +86,10 @@ public class NetSuiteTokenRestletConnection extends NetSuiteAbstractRestletConne
         if (stringBuilder.length() > 0) {
           stringBuilder.append("&");
         }
-        stringBuilder.append(entry.getKey());
+        stringBuilder.append(encode(entry.getKey()));
         stringBuilder.append("=");
-        // Names and values are joined unencoded, then the whole string is encoded once below.
-        stringBuilder.append(entry.getValue());
+        // Names and values are encoded and joined, then the whole string is encoded once more below.
+        stringBuilder.append(encode(entry.getValue()));
       }
 
       // The signing key is the encoded consumer secret and encoded token secret joined by "&", as
