@@ -3,7 +3,9 @@ package org.mule.module.netsuite.extension.internal.connection.provider.soap;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import javax.inject.Inject;
@@ -75,9 +77,9 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
   private final Function<DataCenterUrls, String> endpointRetriever;
   private final ObjectFactory objectFactory = new ObjectFactory();
   /**
-   * Set only when no endpoint is configured; it is kept so that disconnect can close it too.
+   * Lookup connections keyed by the connection they were created for, so that disconnect can close them too.
    */
-  private NetSuiteSoapConnection dataCenterUrlsConnection;
+  private final Map<C, NetSuiteSoapConnection> dataCenterUrlsConnections = new ConcurrentHashMap<>();
 
   /**
    * Built once per class from the generated API package; a failure aborts class loading, since no
@@ -123,27 +125,32 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
       }
 
       String endpoint = advancedConfig.getEndpoint();
+      NetSuiteSoapConnection lookupConnection = null;
       // With no configured endpoint, the account's data center is looked up first through the
       // fixed public address, using the same configured client.
       if (!Optional.ofNullable(endpoint).isPresent()) {
         GetDataCenterUrlsRequest request = new GetDataCenterUrlsRequest();
         request.setAccount(getAccount());
 
-        dataCenterUrlsConnection = new NetSuiteSoapConnection(getObjectFactory(), client,
-                                                              createSoapClient(DATA_CENTER_LOOKUP_ADDRESS, client),
-                                                              new HashSet<>(),
-                                                              marshaller,
-                                                              unmarshaller);
+        lookupConnection = new NetSuiteSoapConnection(getObjectFactory(), client,
+                                                      createSoapClient(DATA_CENTER_LOOKUP_ADDRESS, client),
+                                                      new HashSet<>(),
+                                                      marshaller,
+                                                      unmarshaller);
 
         // The subclass-supplied retriever picks which URL from the result to use; the validator
         // rejects a result without data center URLs.
-        endpoint = endpointRetriever.apply(Validator.validateAndRetrieve(dataCenterUrlsConnection
+        endpoint = endpointRetriever.apply(Validator.validateAndRetrieve(lookupConnection
             .invoke("getDataCenterUrls", objectFactory.createGetDataCenterUrls(request),
                 GetDataCenterUrlsResponse.class)
             .getGetDataCenterUrlsResult(), GetDataCenterUrlsResult::getDataCenterUrls));
       }
 
-      return connect(client, endpoint);
+      C connection = connect(client, endpoint);
+      if (lookupConnection != null) {
+        dataCenterUrlsConnections.put(connection, lookupConnection);
+      }
+      return connection;
     } catch (NetSuiteException e) {
       throw new ConnectionException(e);
     }
@@ -189,8 +196,9 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
   @Override
   public void disconnect(C connection) {
     // only created when the endpoint had to be looked up
-    if (dataCenterUrlsConnection != null) {
-      dataCenterUrlsConnection.disconnect();
+    NetSuiteSoapConnection lookupConnection = dataCenterUrlsConnections.remove(connection);
+    if (lookupConnection != null) {
+      lookupConnection.disconnect();
     }
     // The lookup connection is closed first, then the pooled one.
     connection.disconnect();
