@@ -151,8 +151,9 @@ public abstract class AbstractObjectTrigger extends PollingSource<List<Object>, 
 
         // The upper bound is taken after the lower one, so a null "since" gives a near-zero
         // window.
+        Instant upperBound = Instant.now();
         searchDateField.setSearchValue2(ZonedDateTime.ofInstant(
-                Instant.now(),
+                upperBound,
                 ZoneId.of("America/Los_Angeles")
         ).toLocalDateTime());
 
@@ -175,9 +176,9 @@ public abstract class AbstractObjectTrigger extends PollingSource<List<Object>, 
                     .output(results)
                     .build());
         });
-        // The next window starts at this moment rather than at the searchValue2 taken earlier, so
-        // changes between the two instants are skipped; if the search or accept throws, "since"
-        // stays unchanged and the same window is retried.
-        this.setSince(LocalDateTime.now().format(this.getMuleDatetimeFormat()));
+        // The next window starts at the searchValue2 taken earlier, so no changes between windows
+        // are skipped; if the search or accept throws, "since" stays unchanged and the same window
+        // is retried.
+        this.setSince(LocalDateTime.ofInstant(upperBound, ZoneId.systemDefault()).format(this.getMuleDatetimeFormat()));
     }
 }
