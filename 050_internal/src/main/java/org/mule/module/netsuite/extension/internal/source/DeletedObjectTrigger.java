@@ -63,8 +63,9 @@ public class DeletedObjectTrigger extends AbstractObjectTrigger {
                 Instant.now(),
                 ZoneId.of("America/Los_Angeles")
         );
+        Instant windowEnd = Instant.now();
         searchDateField.setSearchValue2(ZonedDateTime.ofInstant(
-                Instant.now(),
+                windowEnd,
                 ZoneId.of("America/Los_Angeles")
         ).toLocalDateTime());
 
@@ -87,9 +88,9 @@ public class DeletedObjectTrigger extends AbstractObjectTrigger {
                     .output(results)
                     .build());
         });
-        // Like pollResults, the next window starts now; "since" only moves forward after a
+        // The next window starts where this one ended; "since" only moves forward after a
         // successful accept.
-        this.setSince(LocalDateTime.now().format(this.getMuleDatetimeFormat()));
+        this.setSince(LocalDateTime.ofInstant(windowEnd, ZoneId.systemDefault()).format(this.getMuleDatetimeFormat()));
     }
 
     @Override
