@@ -90,9 +90,9 @@ public  class DeserializeMessageProcessor
         Object moduleObject = null;
         try {
             moduleObject = findOrCreate(ProtoBufModuleProcessAdapter.class, true, event);
-            // Always deserializes the current message payload through the #[payload] expression,
-            // converted to the type declared by _payloadType.
-            final Object _transformedPayload = evaluateAndTransform(getMuleContext(), event, DeserializeMessageProcessor.class.getDeclaredField("_payloadType").getGenericType(), null, "#[payload]");
+            // Deserializes the configured payload, or the current message payload through the
+            // #[payload] expression when none is set, converted to the type declared by _payloadType.
+            final Object _transformedPayload = evaluateAndTransform(getMuleContext(), event, DeserializeMessageProcessor.class.getDeclaredField("_payloadType").getGenericType(), null, ((this.payload!= null)?this.payload:"#[payload]"));
             // The class name is evaluated against each event, so it may be an expression resolved
             // per message.
             final String _transformedProtobufClass = ((String) evaluateAndTransform(getMuleContext(), event, DeserializeMessageProcessor.class.getDeclaredField("_protobufClassType").getGenericType(), null, this.protobufClass));
