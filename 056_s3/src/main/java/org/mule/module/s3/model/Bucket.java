@@ -15,4 +15,19 @@ public class Bucket
         this.owner = owner;
         this.creationDate = creationDate;
     }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public Owner getOwner()
+    {
+        return owner;
+    }
+
+    public Date getCreationDate()
+    {
+        return creationDate;
+    }
 }
