@@ -207,7 +207,7 @@ public class ServiceSourceConnector
         loginCredentials.put("password", password);
 
         // The login resource takes no tenant segment; buildWebResource skips the null tenant.
-        WebResource loginResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), server, loginUrl, null);
+        WebResource loginResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), normalizeServer(server), loginUrl, null);
         ClientResponse response = loginResource.accept(MediaType.APPLICATION_JSON_TYPE)
             .entity(loginCredentials, MediaType.APPLICATION_JSON_TYPE)
             .post(ClientResponse.class);
@@ -1247,7 +1247,7 @@ public class ServiceSourceConnector
         Map<String, Object> data = (Map<String, Object>) response.get("data");
         if (data != null)
         {
-            return (Map<String, Object>) ((List) data.get("core.contact")).get(0);
+            return (Map<String, Object>) ((List) data.values().iterator().next()).get(0);
         }
         else
         {
@@ -1317,6 +1317,19 @@ public class ServiceSourceConnector
             server = server.substring(0, server.length() - 1);
         }
         this.server = server;
+    }
+
+    private static String normalizeServer(String server)
+    {
+        if (server.startsWith("https://"))
+        {
+            server = server.substring("https://".length());
+        }
+        if (server.endsWith("/"))
+        {
+            server = server.substring(0, server.length() - 1);
+        }
+        return server;
     }
 
     /**
