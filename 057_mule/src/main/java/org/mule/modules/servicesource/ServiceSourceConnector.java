@@ -177,15 +177,15 @@ public class ServiceSourceConnector {
      * @throws org.mule.api.ConnectionException
      */
     public void connect(String username, String password, String server, String tenantName) throws ConnectionException {
+        setServer(server);
         // useBasicAuth must be set before connect, because it is unboxed here.
         if(useBasicAuth) {
             setUpBasicAuth(username, password, server, tenantName);
         } else {
-            setUpCookieBasedAuth(username, password, server, tenantName);
+            setUpCookieBasedAuth(username, password, this.server, tenantName);
         }
         setUsername(username);
         setPassword(password);
-        setServer(server);
         setTenantName(tenantName);
 
         apiResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), this.server, apiUrl, this.tenantName);
@@ -212,7 +212,7 @@ public class ServiceSourceConnector {
         loginCredentials.put("username", username);
         loginCredentials.put("password", password);
 
-        // The login resource is built from the raw server argument and has no tenant segment.
+        // The login resource is built from the normalized server argument and has no tenant segment.
         WebResource loginResource = buildWebResource(System.getProperty("servicesource.protocol", "https"), server, loginUrl, null);
         ClientResponse response = (ClientResponse)loginResource.accept(MediaType.APPLICATION_JSON_TYPE)
                 .entity(loginCredentials,
@@ -741,7 +741,7 @@ public class ServiceSourceConnector {
         Map<String, Object> data = (Map<String, Object>) response.get("data");
 
         if(data != null) {
-            return (Map<String, Object>)((List<Map<String, Object>>)data.get("core.contact")).get(0);
+            return (Map<String, Object>)((List<Map<String, Object>>)data.values().iterator().next()).get(0);
         } else {
             throw new ServiceSourceException("CREATE operation did not return data. Response was: " + response);
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +19,7 @@ import org.mule.launcher.Launcher;
 import org.mule.transport.NullPayload;
 import org.mule.modules.servicesource.model.Note;
 import org.mule.modules.servicesource.model.contact.Contact;
+import org.springframework.core.io.ByteArrayResource;
 import org.springframework.core.io.FileSystemResource;
 
 /** The example's jobs, through the part's elements, processors and connection manager, against the stand-in. */
@@ -89,6 +92,19 @@ public class ServiceSourceTest
         Map<?, ?> created = (Map<?, ?>) send("dynamic-create", "Road");
         assertEquals("Road", created.get("firstName"));
         assertEquals("employer", ((Map<?, ?>) ((Map<?, ?>) ((List<?>) created.get("relationships")).get(0)).get("relation")).get("name"));
+    }
+
+    @Test
+    public void createsARecordOfAnotherCollectionDynamicallyOnAServerGivenWithASlash() throws Exception
+    {
+        launcher.stop();
+        String app = new String(Files.readAllBytes(Paths.get("example/app.xml")), "UTF-8")
+            .replace("server=\"127.0.0.1:18057\"", "server=\"127.0.0.1:18057/\"")
+            .replace("collection=\"core.contacts\">", "collection=\"app.renewals\">");
+        launcher = new Launcher(new ByteArrayResource(app.getBytes("UTF-8"))).start();
+        Map<?, ?> created = (Map<?, ?>) send("dynamic-create", "Road");
+        assertEquals("app.renewal", created.get("type"));
+        assertEquals("Road", created.get("firstName"));
     }
 
     @Test
