@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.jersey.api.client.ClientResponse;
 
@@ -35,7 +36,15 @@ public class ServiceSourceResponseHandler implements JerseyUtil.ResponseHandler 
 			return (T) response.getEntityInputStream();
 		}
 		String body = response.getEntity(String.class);
-		JsonElement json = body == null || body.trim().isEmpty() ? null : JsonParser.parseString(body);
+		JsonElement json;
+		try {
+			json = body == null || body.trim().isEmpty() ? null : JsonParser.parseString(body);
+		} catch (JsonParseException e) {
+			if (raw != String.class && response.getStatus() < 300) {
+				throw e;
+			}
+			json = null;
+		}
 		JsonObject envelope = json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
 		if (envelope != null && envelope.has("success") && !envelope.get("success").getAsBoolean()) {
 			throw new ServiceSourceException(envelope.has("message") ? envelope.get("message").getAsString() : body);
