@@ -77,8 +77,9 @@ public class SharepointBlobEntity extends AbstractHttpEntity {
 				input = new BlobChunksInputStream(chunks);
 			}
 			catch(IOException e){
-				// On failure the length stays -1 and input keeps the original, partly read stream.
+				// On failure the length stays -1 and the partly read stream must not be sent.
 				logger.error(e.getMessage(), e);
+				throw new IllegalStateException(e.getMessage(), e);
 			}
 		}
 		else if(input instanceof File){				
