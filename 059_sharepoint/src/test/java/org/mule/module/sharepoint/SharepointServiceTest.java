@@ -193,6 +193,14 @@ public class SharepointServiceTest {
 	}
 
 	@Test
+	public void copiesAFileIntoASiteRelativeFolder() throws Exception {
+		client.createFolder(new SharepointFolder("/sites/test/Shared Documents/Archive"));
+		client.addFile("Shared Documents", "a.txt", new ByteArrayEntity("hi".getBytes()), false);
+		client.copyFileTo("Shared Documents", "a.txt", "Shared Documents/Archive", false);
+		assertArrayEquals("hi".getBytes(), client.getFileContent("Shared Documents/Archive", "a.txt"));
+	}
+
+	@Test
 	public void describesListsAndLibraries() throws Exception {
 		String list = client.createList(new SharepointList("Tasks", SharepointListBaseTemplate.GENERIC_LIST, null)).getId();
 		Map<String, Object> due = new LinkedHashMap<String, Object>();

@@ -52,6 +52,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 	private HttpContext httpContext;
 	private String siteUrl;
 	private String formDigest;
+	private long formDigestExpiry;
 
 	protected AbstractRestSharepointService(CloseableHttpClient httpClient, HttpContext httpContext, URL siteUrl, IMapper mapper) {
 		this.mapper = mapper;
@@ -82,10 +83,15 @@ public abstract class AbstractRestSharepointService implements SharepointService
 	@Override
 	public String getFormDigestValue() throws SharepointException {
 		HttpPost post = new HttpPost(api("contextinfo"));
+		long requested = System.currentTimeMillis();
 		Map<String, Object> d = data(text(execute(post)));
 		ContextWebInformation info = new ContextWebInformation();
-		info.setContextWebInformation((Map<String, Object>) d.get("GetContextWebInformation"));
-		return info.getFormDigestValue();
+		Map<String, Object> context = (Map<String, Object>) d.get("GetContextWebInformation");
+		info.setContextWebInformation(context);
+		Object timeout = context == null ? null : context.get("FormDigestTimeoutSeconds");
+		formDigestExpiry = timeout instanceof Number ? requested + ((Number) timeout).longValue() * 1000L : Long.MAX_VALUE;
+		formDigest = info.getFormDigestValue();
+		return formDigest;
 	}
 
 	// Lists
@@ -267,7 +273,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 
 	@Override
 	public void copyFileTo(String fileRelativePath, String fileName, String destinationRelativePath, Boolean overwrite) throws SharepointException {
-		resolvePost(file(fileRelativePath + "/" + fileName) + "/copyTo(strnewurl='" + quote(destinationRelativePath + "/" + fileName)
+		resolvePost(file(fileRelativePath + "/" + fileName) + "/copyTo(strnewurl='" + quote(serverRelative(destinationRelativePath + "/" + fileName))
 				+ "',boverwrite=" + Boolean.TRUE.equals(overwrite) + ")", null, Map.class);
 	}
 
@@ -433,7 +439,7 @@ public abstract class AbstractRestSharepointService implements SharepointService
 	}
 
 	private HttpPost write(String url, HttpEntity entity) throws SharepointException {
-		if (formDigest == null) {
+		if (formDigest == null || System.currentTimeMillis() >= formDigestExpiry) {
 			formDigest = getFormDigestValue();
 		}
 		HttpPost post = new HttpPost(url);
