@@ -163,15 +163,16 @@ public class SignatureModule implements BeanNameAware, ExpressionLanguageExtensi
         // A null 'using' means defaultSigner, which may itself be null.
         SignatureModuleType type = getType(using);
         
-        if (SignatureModuleType.JCE_SIGNER.equals(type)) {
+        if ((type == null && expectedSignature != null) || SignatureModuleType.JCE_SIGNER.equals(type)) {
             return handle(new JCESignerModule(jceSignerConfig, jceSigner).doVerifySignature(input, expectedSignature), muleEvent, afterChain);
         } 
         
         if (SignatureModuleType.PGP_SIGNER.equals(type)) {
             return handle(new PGPSignerModule(pgpSignerConfig, pgpSigner).validateSignature(input, expectedSignature), muleEvent, afterChain);
         } 
-        // Anything that is neither JCE nor PGP is verified as XML, including a null type. On this
-        // path expectedSignature is not used; only the document bytes are passed.
+        // Anything that is neither JCE nor PGP is verified as XML; a null type with an expected signature
+        // is verified as JCE, matching sign. On this path expectedSignature is not used; only the document
+        // bytes are passed.
         byte[] convertedInput = XMLUtils.toByteArray(input, muleEvent.getEncoding());
         return handle(new XmlSignerModule(xmlSignerConfig, xmlSigner).doValidateSignature(convertedInput), muleEvent, afterChain);
     }
