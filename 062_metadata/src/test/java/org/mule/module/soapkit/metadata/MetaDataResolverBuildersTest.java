@@ -1,6 +1,7 @@
 package org.mule.module.soapkit.metadata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -62,6 +63,13 @@ public class MetaDataResolverBuildersTest {
         DefaultMetaData output = (DefaultMetaData) resolver.getOutputMetaData();
         assertEquals(new QName(NS, "getBalanceResponse"), ((DefaultXmlMetaDataModel) output.getPayload()).getRootElement());
         assertTrue(output.getProperties(MetaDataPropertyScope.OUTBOUND).isEmpty());
+    }
+
+    @Test
+    public void aOneWayOperationHasNoOutput() {
+        WsdlMetaDataResolver resolver = new WsdlMetaDataResolverBuilder().setWsdlUrl(wsdl).setServiceName("AccountsService")
+                .setPortName("AccountsPort").setOperationName("closeAccount").build();
+        assertNull(resolver.getOutputMetaData().getPayload());
     }
 
     @Test

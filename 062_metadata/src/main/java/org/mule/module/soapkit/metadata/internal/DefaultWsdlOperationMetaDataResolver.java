@@ -59,6 +59,10 @@ public class DefaultWsdlOperationMetaDataResolver implements WsdlMetaDataResolve
             throw new IllegalArgumentException("The operation [" + operationName + "] is not defined in the port " + portName);
         }
         Message message = side.getMessage(operation.getOperation());
+        if (message == null)
+        {
+            return new DefaultMetaData(null);
+        }
         Optional<String> bodyPart = side.getBodyPartName(operation);
         Part body = null;
         for (Object part : message.getOrderedParts(null))

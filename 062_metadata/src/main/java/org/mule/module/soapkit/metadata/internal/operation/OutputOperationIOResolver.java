@@ -20,7 +20,7 @@ public class OutputOperationIOResolver implements OperationIOResolver
     @Override
     public Message getMessage(Operation operation)
     {
-        return operation.getOutput().getMessage();
+        return operation.getOutput() != null ? operation.getOutput().getMessage() : null;
     }
 
     @Override
