@@ -34,6 +34,15 @@ public class StaticResourcesModule
         {
             relative = relative.substring(1);
         }
+        for (String segment : relative.split("[/\\\\]"))
+        {
+            if (segment.equals(".."))
+            {
+                outboundHeaders.put("http.status", 404);
+                outboundHeaders.put("Content-Type", "text/plain");
+                return "Resource not found: " + path;
+            }
+        }
         String base = basePackage == null ? "" : basePackage.replace('.', '/');
         String resource = base.isEmpty() || base.endsWith("/") ? base + relative : base + "/" + relative;
 
