@@ -19,7 +19,8 @@ public class SimpleStaticWebResourceServingMessageProcessor implements MessagePr
 	public MuleEvent process(MuleEvent event) throws MuleException {
 		String path = event.getMessage().getInboundProperty("http.request.path");
 		String resource = StringUtils.removeStart(StringUtils.defaultString(path), "/");
-		InputStream in = resource.isEmpty() || resource.endsWith("/") ? null
+		InputStream in = resource.isEmpty() || resource.endsWith("/") || !resource.startsWith("www-static/")
+				|| ("/" + resource + "/").contains("/../") ? null
 				: SimpleStaticWebResourceServingMessageProcessor.class.getClassLoader().getResourceAsStream(resource);
 		if (in == null) {
 			event.getMessage().setOutboundProperty("http.status", 404);
