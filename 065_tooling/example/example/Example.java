@@ -130,7 +130,9 @@ public class Example {
                         break;
                     }
                 }
-                joined.putIfAbsent(file, new ArrayList<File>());
+                if (!joined.containsKey(file)) {
+                    joined.put(file, new ArrayList<File>());
+                }
             }
         }
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
