@@ -110,7 +110,7 @@ public class NavigateJob extends ExampleJob {
         AtomicReference<Table> table = new AtomicReference<Table>();
         robot.getDisplay().syncExec(() -> {
             for (Shell shell : robot.getDisplay().getShells()) {
-                if (shell.isVisible() && !shell.isDisposed()) {
+                if (shell.isVisible() && !shell.isDisposed() && (shell.getStyle() & SWT.TITLE) == 0) {
                     for (Control control : ApiSyncJob.all(shell)) {
                         if (control instanceof Table) {
                             table.set((Table) control);
