@@ -97,7 +97,9 @@ public class RunSuitesJob extends ExampleJob {
         MuleCorePlugin.getServerManager().getServerDefinition(muleProject.getRuntimeId()).setEnterpriseRuntime(true);
         IFolder folder = project.getFolder("src/test/munit");
         if (!folder.exists()) {
-            ((IFolder) folder.getParent()).create(true, true, null);
+            if (!folder.getParent().exists()) {
+                ((IFolder) folder.getParent()).create(true, true, null);
+            }
             folder.create(true, true, null);
         }
         // The class path of a project as the IDE creates it: its configurations and suites as source folders, the JRE.
