@@ -58,9 +58,10 @@ public class AmcDeploymentBrowser {
 			public void completed(ProgressEvent event) {
 				// Runs on every completed page load, so the context and the active user's token
 				// are re-sent after each navigation. Values are inserted into single-quoted
-				// strings without escaping.
-				String function = String.format(SET_CONTEXT_JAVASCRIPT_FUNCTION, contextJson, filteredEnvironmentVariables,
-						LoginManager.INSTANCE.retrieveActiveAuthUser().getToken(), newContext);
+				// strings, so each is escaped.
+				String function = String.format(SET_CONTEXT_JAVASCRIPT_FUNCTION, escapeJavaScript(contextJson),
+						escapeJavaScript(filteredEnvironmentVariables),
+						escapeJavaScript(LoginManager.INSTANCE.retrieveActiveAuthUser().getToken()), escapeJavaScript(newContext));
 				browser.execute(function);
 			}
 
