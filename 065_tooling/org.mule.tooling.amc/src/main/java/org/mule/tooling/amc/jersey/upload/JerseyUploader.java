@@ -2,6 +2,7 @@ package org.mule.tooling.amc.jersey.upload;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.jersey.api.client.Client;
 import com.sun.jersey.api.client.ClientRequest;
@@ -173,11 +174,18 @@ public class JerseyUploader implements IFileUploader {
 	private String buildErrorMessage(ClientResponse clientResponse) {
 		String errorMessage = "";
 		JsonParser gsonObject = new JsonParser();
-		// Assumes the error body is a JSON object; other content makes this throw.
-		JsonObject jsonObject = gsonObject.parse(clientResponse.getEntity(String.class)).getAsJsonObject();
-		JsonElement jsonElement = jsonObject.get(ERROR_MESSAGE_FIELD_NAME);
-		if (jsonElement != null) {
-			errorMessage = jsonElement.getAsString();
+		// Only a JSON object body is read; other content leaves the message empty.
+		try {
+			JsonElement body = gsonObject.parse(clientResponse.getEntity(String.class));
+			if (body != null && body.isJsonObject()) {
+				JsonObject jsonObject = body.getAsJsonObject();
+				JsonElement jsonElement = jsonObject.get(ERROR_MESSAGE_FIELD_NAME);
+				if (jsonElement != null) {
+					errorMessage = jsonElement.getAsString();
+				}
+			}
+		} catch (JsonParseException e) {
+			errorMessage = "";
 		}
 		return errorMessage;
 	}
