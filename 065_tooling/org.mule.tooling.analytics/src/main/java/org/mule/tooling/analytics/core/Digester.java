@@ -51,8 +51,9 @@ public class Digester {
         if (summarizer == null) {
             IAnalyticsSummarizerFactory summarizerFactory = getFactory(record);
             // The first record of a metric only starts a summarizer and is not emitted. With no
-            // registered factory, getFactory returns null and this line throws.
-            correlatedSummarizers.put(summarizerFactory.getMetricId(), summarizerFactory.create(record));
+            // registered factory, getFactory returns null and the record is skipped.
+            if (summarizerFactory != null)
+                correlatedSummarizers.put(summarizerFactory.getMetricId(), summarizerFactory.create(record));
         } else if (!summarizer.process(record)) {
             singles.add(summarizer.getSummarizedEvent());
             correlatedSummarizers.remove(record.getMetricId());
