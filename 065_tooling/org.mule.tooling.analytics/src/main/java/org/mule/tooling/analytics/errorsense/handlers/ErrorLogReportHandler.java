@@ -62,6 +62,11 @@ public class ErrorLogReportHandler implements IHandler {
 
     @Override
     public boolean isEnabled() {
+        Object current = getSelectionService().getSelection();
+        if (!(current instanceof TreeSelection)
+                || !(((TreeSelection) current).getFirstElement() instanceof IWorkbenchAdapter)) {
+            return false;
+        }
         IWorkbenchAdapter firstElement = getSelection();
         // Entries that have children or a parent are grouped or nested log entries, so only
         // standalone entries can be reported.
