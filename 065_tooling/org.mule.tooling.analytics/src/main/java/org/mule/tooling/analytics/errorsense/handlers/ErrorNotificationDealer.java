@@ -16,7 +16,7 @@ public class ErrorNotificationDealer implements Runnable {
 
     private Thread thread;
     private boolean stopped = true;
-    private boolean sent = false;
+    private boolean sent = true;
     /**
      * Lazy singleton without synchronization. Concurrent first calls can create two dealers, each
      * with its own thread.
