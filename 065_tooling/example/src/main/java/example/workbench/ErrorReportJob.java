@@ -8,6 +8,8 @@ import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.core.runtime.preferences.IEclipsePreferences;
 import org.eclipse.core.runtime.preferences.InstanceScope;
 import org.mule.tooling.core.MuleCorePlugin;
+import org.mule.tooling.core.MuleRuntime;
+import org.mule.tooling.core.StudioDesignContextRunner;
 
 import platform.PlatformServer;
 
@@ -44,7 +46,11 @@ public class ErrorReportJob extends ExampleJob {
         // The early startup loads the analytics bundle (whose activator pings) and then registers its listener.
         waitFor("/stats/launched");
         Job.getJobManager().join("earlyStartup", null);
-        MuleCorePlugin.logError(message, new IllegalStateException("The demo project has no deployable archive"));
+        // Logged while the IDE works on the demo project (its design context).
+        StudioDesignContextRunner.runSilentWithMuleProject(() -> {
+            MuleCorePlugin.logError(message, new IllegalStateException("The demo project has no deployable archive"));
+            return null;
+        }, MuleRuntime.create(project));
         waitFor("/stats/error");
         List<Map<String, String>> recorded = server.getRecorded();
         System.out.println("The statistics stand-in received " + recorded.size() + " request(s):");

@@ -32,7 +32,8 @@ public class AnalyticsJobsTest {
     public void loggedErrorIsPosted() throws Exception {
         String output = ExampleRun.job("error", "Disk full while saving");
         assertTrue(output, output.contains("POST /stats/error") && output.contains("\"description\":\"Disk full while saving\"")
-                && output.contains("IllegalStateException: The demo project has no deployable archive"));
+                && output.contains("IllegalStateException: The demo project has no deployable archive")
+                && output.contains("\"projectStructure\":\"demo\\nmappings/orders.grf\\nmule-project.xml\\n"));
     }
 
     @Test

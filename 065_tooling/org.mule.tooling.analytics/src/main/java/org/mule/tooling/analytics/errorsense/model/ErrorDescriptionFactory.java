@@ -104,7 +104,7 @@ public class ErrorDescriptionFactory {
             }
             final StringBuilder structure = new StringBuilder();
             IProject projectRootFolder = muleProject.getJavaProject().getProject();
-            structure.append(projectRootFolder.getName());
+            structure.append(projectRootFolder.getName()).append("\n");
             // Each visible file is written on its own line as a project-relative path, after the
             // project name. For example: "app" followed by "src/main/app/flow.xml". Returning
             // false for a hidden folder skips its whole subtree, while hidden files are merely
