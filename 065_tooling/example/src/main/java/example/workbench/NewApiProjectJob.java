@@ -298,6 +298,10 @@ public class NewApiProjectJob extends ExampleJob {
             Event selected = new Event();
             selected.item = row;
             tree.notifyListeners(SWT.Selection, selected);
+            if (platform) {
+                controls(dialog, Button.class).stream().filter(b -> b.getText().equals("Create New API Version")).forEach(b ->
+                        System.out.println(b.getText() + (b.isEnabled() ? " (enabled)" : " (disabled)")));
+            }
         });
         robot.press(dialog, "OK");
         robot.waitForClosed(dialog);

@@ -52,7 +52,7 @@ public class ApikitScaffoldJobsTest {
     @Test
     public void newProjectFromAPlatformApiVersionIsBoundToIt() throws Exception {
         String output = ExampleRun.job("newapiproject", "platform");
-        assertTrue(output, output.contains("Browse API Manager for APIs: Orders | v1"));
+        assertTrue(output, output.contains("Browse API Manager for APIs: Orders | v1\nCreate New API Version (enabled)"));
         assertTrue(output, output.contains("/files/export API \"Orders\""));
         assertTrue(output, output.contains("Project orders-api: mule-project.xml, src/main/.repository/orders.raml, src/main/api/orders.raml"));
         assertTrue(output, output.contains("src/main/app/orders.xml (RAML orders.raml) " + FLOWS));

@@ -145,6 +145,9 @@ public class ApiDiscoveryDialog extends DiscoveryDialog {
                     // the progress monitor closed so the dialog does not hang.
                     MuleCorePlugin.logError(getErrorTitle(), e);
                     showError(getErrorDescription());
+                    if (apiVersions == null) {
+                        apiVersions = Lists.newArrayList();
+                    }
                 }
                 updateTableData();
                 getProgressBarMonitor().done();
@@ -224,9 +227,9 @@ public class ApiDiscoveryDialog extends DiscoveryDialog {
                     okButton.setEnabled(isComplete());
                     String description = firstElement.getDescription() == null ? "" : firstElement.getDescription();
                     setDescription(description);
-                    createNewApiButton.setEnabled(true);
+                    createNewApiVersionButton.setEnabled(true);
                 } else {
-                    createNewApiButton.setEnabled(false);
+                    createNewApiVersionButton.setEnabled(false);
                 }
             }
             
@@ -441,7 +444,7 @@ public class ApiDiscoveryDialog extends DiscoveryDialog {
                 }
             }
         });
-        // Nothing in this class enables this button later; it starts disabled.
+        // Starts disabled; selecting a version in the table enables it.
         createNewApiVersionButton.setEnabled(false);
         GridDataFactory.fillDefaults().align(SWT.END, SWT.FILL).grab(true,false).applyTo(createNewApiVersionButton);
     }
