@@ -7,6 +7,7 @@ import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -77,7 +78,11 @@ public abstract class ApiActionHandler extends AbstractHandler implements IStudi
         IWorkbenchWindow workbenchWindow = getIWorkbenchWindow();
 
         ISelectionService selectionService = workbenchWindow.getSelectionService();
-        IStructuredSelection structured = (IStructuredSelection) selectionService.getSelection();
+        ISelection selection = selectionService.getSelection();
+        if (!(selection instanceof IStructuredSelection)) {
+            return false;
+        }
+        IStructuredSelection structured = (IStructuredSelection) selection;
         try {
             project = CoreUtils.getMuleProjectForSelection(structured);
             // Projects not synced with the platform are disabled before the version or repository
