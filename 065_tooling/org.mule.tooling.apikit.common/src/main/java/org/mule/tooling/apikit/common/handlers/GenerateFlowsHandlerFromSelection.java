@@ -33,7 +33,11 @@ public class GenerateFlowsHandlerFromSelection extends AbstractGenerateFlowsHand
     public boolean isEnabled() {
         this.workbenchWindow = getIWorkbenchWindow();
         ISelectionService selectionService = workbenchWindow.getSelectionService();
-        IStructuredSelection structured = (IStructuredSelection) selectionService.getSelection();
+        Object selection = selectionService.getSelection();
+        if (!(selection instanceof IStructuredSelection)) {
+            return false;
+        }
+        IStructuredSelection structured = (IStructuredSelection) selection;
         return enable(structured);
     }
 
