@@ -27,6 +27,9 @@ public class ApikitSyncJobsTest {
     public void goesFromTheRouterToTheFlowOfTheFilteredMapping() throws Exception {
         String output = ExampleRun.job("navigate", "xml");
         assertTrue(output, output.contains("Implementations:\n  POST  /orders  application/xml\nFlow chosen: post:/orders:application/xml:orders-config"));
+        // A path's brace, not a valid expression, is matched as typed.
+        output = ExampleRun.job("navigate", "{id");
+        assertTrue(output, output.contains("Implementations:\n  GET  /orders/{id}\nFlow chosen: get:/orders/{id}:orders-config"));
     }
 
     @Test

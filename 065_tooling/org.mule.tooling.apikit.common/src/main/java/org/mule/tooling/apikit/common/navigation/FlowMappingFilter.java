@@ -1,5 +1,7 @@
 package org.mule.tooling.apikit.common.navigation;
 
+import java.util.regex.PatternSyntaxException;
+
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerFilter;
 import org.mule.tooling.apikit.common.widgets.Mapping;
@@ -19,18 +21,19 @@ public class FlowMappingFilter extends ViewerFilter {
     Mapping mapping = flowMappingReference.getMapping();
 
     final String resourceUri = mapping.getResource().getUri();
-    // The search text is a regular expression, not a literal. Resource and media type matching is
+    // The search text is a regular expression; text that is not a valid expression is matched
+    // literally. Resource and media type matching is
     // case-sensitive, and only the action name is matched ignoring case.
-    if (resourceUri.matches(searchText)) {
+    if (matches(resourceUri, searchText)) {
       return true;
     }
 
-    if (mapping.getAction().getName().toLowerCase().matches(searchText.toLowerCase())) {
+    if (matches(mapping.getAction().getName().toLowerCase(), searchText.toLowerCase())) {
       return true;
     }
 
     final String mediaType = mapping.getMediaType();
-    if (mediaType != null && mediaType.matches(searchText)) {
+    if (mediaType != null && matches(mediaType, searchText)) {
       return true;
     }
 
@@ -39,6 +42,14 @@ public class FlowMappingFilter extends ViewerFilter {
 
   public String getSearchText() {
     return searchText;
+  }
+
+  private static boolean matches(String value, String regex) {
+    try {
+      return value.matches(regex);
+    } catch (PatternSyntaxException e) {
+      return value.contains(regex.substring(2, regex.length() - 2));
+    }
   }
 
   /**
