@@ -242,9 +242,14 @@ public enum APIKitHelper {
 
 		if (folderCreated) {
 			final File outputFile = new File(destApiFolder, destFileName);
-			// Overwrites any existing file with the same name. Neither the input stream nor the
-			// output stream is closed here.
-			IOUtils.copy(fileAsStream, new FileOutputStream(outputFile));
+			// Overwrites any existing file with the same name. The input stream is not closed
+			// here.
+			FileOutputStream outputStream = new FileOutputStream(outputFile);
+			try {
+				IOUtils.copy(fileAsStream, outputStream);
+			} finally {
+				outputStream.close();
+			}
 		}
 	}
 
@@ -301,7 +306,7 @@ public enum APIKitHelper {
 	}
 
 	/**
-	 * The stream opened here is handed to retrieveRaml and never closed. Includes resolve first
+	 * The stream opened here is handed to retrieveRaml and closed once it returns. Includes resolve first
 	 * through the default loaders and then relative to the RAML file's own folder.
 	 */
 	public RamlWrapper retrieveRamlSpec(final String ramlPath) throws Exception {
@@ -309,9 +314,13 @@ public enum APIKitHelper {
 		if (ramlFile != null && ramlFile.exists()) {
 			File file = ramlFile.getRawLocation().toFile();
 			InputStream inputStream = new FileInputStream(file);
-			ResourceLoaderFactory factory = new CompositeResourceLoaderFactory(new DefaultResourceLoaderFactory(),
-					new FileResourceLoaderFactory(file.getParentFile()));
-			return APIKitHelper.INSTANCE.retrieveRaml(ramlFile, inputStream, factory);
+			try {
+				ResourceLoaderFactory factory = new CompositeResourceLoaderFactory(new DefaultResourceLoaderFactory(),
+						new FileResourceLoaderFactory(file.getParentFile()));
+				return APIKitHelper.INSTANCE.retrieveRaml(ramlFile, inputStream, factory);
+			} finally {
+				IOUtils.closeQuietly(inputStream);
+			}
 		}
 		return null;
 	}
