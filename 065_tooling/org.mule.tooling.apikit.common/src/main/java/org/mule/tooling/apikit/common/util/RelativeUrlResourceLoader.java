@@ -81,18 +81,25 @@ public class RelativeUrlResourceLoader implements ResourceLoaderCompatibilityWra
 				fileInputStream = openInputStream(createConnection(resolvedUrl, activeAuthUser));
 			}
 
-			Files.createDirectories(resourceFile.getParentFile().toPath());
+			try {
+				Files.createDirectories(resourceFile.getParentFile().toPath());
 
-			// Content is copied only when this call created the file; otherwise the method returns
-			// null.
-			boolean createdSuccessfully = resourceFile.createNewFile();
+				// Content is copied only when this call created the file; otherwise the method returns
+				// null.
+				boolean createdSuccessfully = resourceFile.createNewFile();
 
-			if (createdSuccessfully) {
+				if (createdSuccessfully) {
 
-				// Downloaded copies are temporary and are removed when the JVM exits.
-				resourceFile.deleteOnExit();
-				IOUtils.copy(fileInputStream, new FileOutputStream(resourceFile));
-				inputStream = new BufferedInputStream(new FileInputStream(resourceFile));
+					// Downloaded copies are temporary and are removed when the JVM exits.
+					resourceFile.deleteOnExit();
+					try (FileOutputStream outputStream = new FileOutputStream(resourceFile)) {
+						IOUtils.copy(fileInputStream, outputStream);
+					}
+					inputStream = new BufferedInputStream(new FileInputStream(resourceFile));
+				}
+			}
+			finally {
+				IOUtils.closeQuietly(fileInputStream);
 			}
 		}
 		catch (IOException | SecurityException e) {
