@@ -668,13 +668,13 @@ public class ApiSyncView extends ViewPart {
   }
 
   /**
-   * Called with freshly loaded roots. The tree is swapped only when the flattened status nodes
-   * differ, and its expansion state is saved and restored across the swap. isLoading is cleared in
+   * Called with freshly loaded roots. The tree is swapped when the flattened status nodes differ or
+   * while loading, and its expansion state is saved and restored across the swap. isLoading is cleared in
    * every case, which ends the loading message.
    */
   public void updateViewState(LinkedHashSet<ApiRootNode> apiRootNodes) {
     if (!apiRootNodes.isEmpty()) {
-      if (isInputDifferent(apiRootNodes)) {
+      if (isLoading || isInputDifferent(apiRootNodes)) {
         contentStackLayout.topControl = mainComposite;
         contentComposite.layout();
         Object[] objects = getApiSyncViewer().getExpandedElements();
