@@ -142,7 +142,9 @@ public class ApiDefinitionPartExtension implements WizardPagePartExtension {
         .setText(ADD_API_COMPONENTS + (enablement ? "" : " " + ADD_API_NOT_AVAILABLE_MESSAGE));
       implementApiButton.setEnabled(enablement);
       GridDataFactory.fillDefaults().align(SWT.BEGINNING, SWT.CENTER).grab(true, false).span(2, 1).applyTo(implementApiButton);
-      stackLayout.topControl.setEnabled(enablement);
+      if (stackLayout.topControl != null) {
+        stackLayout.topControl.setEnabled(enablement);
+      }
       groupBox.layout();
     }
   }
