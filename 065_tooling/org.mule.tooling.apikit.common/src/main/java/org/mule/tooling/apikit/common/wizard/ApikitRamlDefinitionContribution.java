@@ -24,7 +24,6 @@ import org.apache.commons.lang.StringUtils;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IResource;
-import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.resources.WorkspaceJob;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -682,9 +681,7 @@ public class ApikitRamlDefinitionContribution implements ApiDefinitionContributi
 
     private void copyDefaultRamlFiles(IMuleProject muleProject, ApikitScaffolder scaffolderHandler) throws IOException {
 
-        // The project folder is taken as the workspace root plus the project name.
-        File workspaceDir = ResourcesPlugin.getWorkspace().getRoot().getRawLocation().toFile();
-        File newProject = new File(workspaceDir, muleProject.getName());
+        // The destination folders are resolved from the project's own location.
 
         APIKitProjectHelper projectHelper = new APIKitProjectHelper(muleProject);
 
@@ -692,8 +689,8 @@ public class ApikitRamlDefinitionContribution implements ApiDefinitionContributi
         InputStream apiFileAsStream = scaffolderHandler.getDefaultRamlFileInputStream(muleProject);
         InputStream resourceFileAsStream = scaffolderHandler.getPropertiesFileInputStream(muleProject);
 
-        File destApiFolder = new File(newProject, "src/main/api");
-        File destResourceFolder = new File(newProject, "src/main/resources");
+        File destApiFolder = muleProject.getFolder("src/main/api").getRawLocation().toFile();
+        File destResourceFolder = muleProject.getFolder("src/main/resources").getRawLocation().toFile();
 
         // Copy failures are only printed. The refresh still runs and no error is reported to the
         // caller.
