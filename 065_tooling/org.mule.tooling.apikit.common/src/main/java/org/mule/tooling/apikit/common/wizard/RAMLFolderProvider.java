@@ -35,8 +35,9 @@ public class RAMLFolderProvider extends ComposedRamlProvider {
     public void updateRAMLFile(String location) throws IOException {
         setFolderPath(location);
         File tempFolderWithRamls = new File(location);
-        // A path that is missing, is not a directory or holds no RAML file leaves the previous
-        // root files as they were, while folderPath is still updated.
+        // A path that is missing, is not a directory or holds no RAML file leaves no root files,
+        // so the error description reports it.
+        setRootRamlFiles(null);
         if (tempFolderWithRamls.exists() && tempFolderWithRamls.isDirectory()) {
             if (containsAtLeastOneRamlFile(tempFolderWithRamls)) {
                 setRootRamlFiles(retrieveRootRamlFiles(tempFolderWithRamls));
