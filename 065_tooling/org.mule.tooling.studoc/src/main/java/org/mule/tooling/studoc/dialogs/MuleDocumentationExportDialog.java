@@ -296,6 +296,9 @@ public class MuleDocumentationExportDialog extends Dialog {
 		int id = super.open();
 		boolean generate = id == IDialogConstants.OK_ID;
         if(generate) {
+            if(outputAbsolutePath == null) {
+                return IDialogConstants.CANCEL_ID;
+            }
             // outputAbsolutePath holds whatever text the combo last had, so it may be a relative
             // or empty path.
             File folder = new File(outputAbsolutePath);
