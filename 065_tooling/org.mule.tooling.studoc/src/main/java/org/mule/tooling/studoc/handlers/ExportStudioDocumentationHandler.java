@@ -224,13 +224,16 @@ public class ExportStudioDocumentationHandler extends AbstractHandler {
         Display.getDefault().asyncExec(new Runnable() {
           @Override
           public void run() {
-            for (ImageCreationRequest imageCreationRequest : request) {
-              doCreateImage(imageCreationRequest.getDirectoryPath(), imageCreationRequest.getViewer(), imageCreationRequest.getMuleConfigurationEditPart(), imageCreationRequest.getName());
+            try {
+              for (ImageCreationRequest imageCreationRequest : request) {
+                doCreateImage(imageCreationRequest.getDirectoryPath(), imageCreationRequest.getViewer(), imageCreationRequest.getMuleConfigurationEditPart(), imageCreationRequest.getName());
+              }
+            } finally {
+              // The viewer is created per configuration. Its control is disposed only after all of
+              // its images are handled, because every request shares this one viewer.
+              viewer.getControl().dispose();
+              latch.countDown();
             }
-            // The viewer is created per configuration. Its control is disposed only after all of
-            // its images are saved, because every request shares this one viewer.
-            viewer.getControl().dispose();
-            latch.countDown();
           }
         });
 
