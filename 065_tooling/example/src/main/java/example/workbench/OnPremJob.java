@@ -26,8 +26,9 @@ import org.mule.tooling.ui.authentication.utils.IOnPremStatusChanged;
 
 /**
  * The private instance setting: none set; Preferences → Private Edition, whose flag is checked and whose URL is typed in
- * as a person does (the URL given, or a default one, without its last "/"), Apply and Close. Prints the changes the
- * page announces on the event bus, the stored values and the platform URLs then in force.
+ * as a person does (the URL given, or a default one, without its last "/"; "first:URL" types it before checking the flag),
+ * Apply and Close. Prints the changes the page announces on the event bus, the stored values and the platform URLs then
+ * in force.
  */
 public class OnPremJob extends ExampleJob {
 
@@ -35,7 +36,11 @@ public class OnPremJob extends ExampleJob {
 
     private final String url;
 
+    private final boolean urlFirst;
+
     public OnPremJob(String url) {
+        urlFirst = url.startsWith("first:");
+        url = urlFirst ? url.substring("first:".length()) : url;
         this.url = url.isEmpty() ? "https://private.example.test/platform" : url;
     }
 
@@ -62,17 +67,25 @@ public class OnPremJob extends ExampleJob {
             List<Control> controls = new ArrayList<Control>();
             collect(preferences, controls);
             boolean urlField = false;
+            Button flag = null;
+            Text field = null;
             for (Control control : controls) {
                 if (control instanceof Button && "Use an Private Edition instance".equals(((Button) control).getText())) {
-                    ((Button) control).setSelection(true);
-                    control.notifyListeners(SWT.Selection, new Event());
+                    flag = (Button) control;
                 } else if (control instanceof Label) {
                     urlField = "URL".equals(((Label) control).getText());
                 } else if (urlField && control instanceof Text) {
-                    ((Text) control).setText(url);
-                    control.notifyListeners(SWT.KeyUp, new Event());
+                    field = (Text) control;
                     urlField = false;
                 }
+            }
+            if (!urlFirst) {
+                check(flag);
+            }
+            field.setText(url);
+            field.notifyListeners(SWT.KeyUp, new Event());
+            if (urlFirst) {
+                check(flag);
             }
         });
         robot.press(preferences, "Apply and Close");
@@ -86,6 +99,11 @@ public class OnPremJob extends ExampleJob {
                 + store.getString(OnPremPreferencePage.ORG_MULE_TOOLING_ONPREM_URL));
         System.out.println("Platform URL: " + PlatformUrls.getActivePlatformUrl());
         System.out.println("CloudHub URL: " + PlatformUrls.getActiveCloudhubUrl());
+    }
+
+    private static void check(Button flag) {
+        flag.setSelection(true);
+        flag.notifyListeners(SWT.Selection, new Event());
     }
 
     private static void collect(Composite parent, List<Control> controls) {

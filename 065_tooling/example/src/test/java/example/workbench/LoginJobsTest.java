@@ -25,6 +25,13 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void storesAUrlTypedBeforeThePrivateInstanceIsEnabled() throws Exception {
+        String output = ExampleRun.job("onprem", "first:https://private.example.test/p");
+        assertTrue(output, output.contains("Stored org.mule.tooling.onprem.url = https://private.example.test/p/"));
+        assertTrue(output, output.contains("Private instance changed: enabled true, URL https://private.example.test/p/"));
+    }
+
+    @Test
     public void derivesThePlatformUrlsFromTheLoginUrlSetting() throws Exception {
         String output = ExampleRun.job("urls", "https://platform.test.example");
         assertTrue(output, output.contains("stored DEFAULT_LOGIN_URL = https://platform.test.example/accounts"));

@@ -57,7 +57,8 @@ public class OnPremPreferencePage extends FieldEditorPreferencePage implements I
 
             @Override
             protected void doStore() {
-                // Intentionally do nothing
+                // Store the URL typed before the option was enabled.
+                valueChanged();
             }
 
             @SuppressWarnings("deprecation")
