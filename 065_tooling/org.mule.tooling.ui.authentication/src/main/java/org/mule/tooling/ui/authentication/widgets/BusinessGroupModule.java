@@ -90,7 +90,7 @@ public class BusinessGroupModule
 
 	/**
 	 * actualOrganization is updated only after this listener is registered; an empty selection
-	 * leaves the previous organization in place rather than clearing it.
+	 * clears it.
 	 */
 	public void setupBusinessGroupData()
 	{
@@ -103,6 +103,10 @@ public class BusinessGroupModule
 				{
 					final StructuredSelection structuredSelection = (StructuredSelection) selection;
 					actualOrganization = (Organization) structuredSelection.getFirstElement();
+				}
+				else
+				{
+					actualOrganization = null;
 				}
 			}
 		});
@@ -164,15 +168,14 @@ public class BusinessGroupModule
 							final OrganizationResource defaultOrganization = repositoryOrganizations.defaultOrganization();
 							// The default is used only when the user's filtered list contains it;
 							// otherwise the first listed organization is selected.
-							if (defaultOrganization != null && organizations.contains(defaultOrganization))
+							// A fresh Organization built from the id alone is used as the
+							// selection, so the combo finds it only if Organization equality
+							// is based on the id.
+							final org.mule.apiplatform.core.Organization organization = defaultOrganization != null ? defaultOrganization.get() : null;
+							final Organization defaultElement = organization != null ? new Organization(organization.getId()) : null;
+							if (defaultElement != null && organizations.contains(defaultElement))
 							{
-								final org.mule.apiplatform.core.Organization organization = defaultOrganization.get();
-								final String id = organization.getId();
-								// A fresh Organization built from the id alone is used as the
-								// selection, so the combo finds it only if Organization equality
-								// is based on the id.
-								final Organization element = new Organization(id);
-								businessGroupViewer.setSelection(new StructuredSelection(element));
+								businessGroupViewer.setSelection(new StructuredSelection(defaultElement));
 							}
 							else
 							{
