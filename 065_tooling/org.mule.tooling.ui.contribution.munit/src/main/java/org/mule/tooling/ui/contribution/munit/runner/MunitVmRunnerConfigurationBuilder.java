@@ -293,7 +293,7 @@ public class MunitVmRunnerConfigurationBuilder {
 						IFolder folder = root.getFolder(entry.getOutputLocation());
 						for (IResource resource : folder.members()) {
 							try {
-								resource.copy(munitOutputFolder, 32, monitor);
+								resource.copy(munitOutputFolder.append(resource.getName()), 32, monitor);
 							} catch (Throwable e) {
 								// No Op
 							}
