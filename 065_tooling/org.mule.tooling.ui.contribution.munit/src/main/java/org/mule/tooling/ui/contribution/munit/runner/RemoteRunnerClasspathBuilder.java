@@ -323,6 +323,9 @@ public class RemoteRunnerClasspathBuilder {
 
     private void addXercesCompatibleVersiontoClassPath(IProject project, List<String> uniqueEntriesList) {
         MunitRuntime munitRuntime = MunitRuntimeExtension.getInstance().getMunitRuntimeFor(CoreUtils.getMuleProject(project.getName()));
+        if (munitRuntime == null) {
+            return;
+        }
         List<MunitLibrary> libraries = munitRuntime.getLibraries();
         for (MunitLibrary library : libraries) {
             String libraryRelativePath = library.getPath();
