@@ -1,5 +1,8 @@
 package org.mule.tooling.ui.contribution.munit.runner.view.providers;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.eclipse.core.resources.IFile;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.jface.viewers.ILabelProviderListener;
@@ -13,11 +16,27 @@ import org.mule.tooling.ui.contribution.munit.runner.result.TestStatus;
  */
 public class SuiteStatusLabelProvider implements ILabelProvider {
 
+    private final Map<String, Image> images = new HashMap<String, Image>();
+
+    private Image image(String path) {
+        Image image = images.get(path);
+        if (image == null) {
+            image = MunitPlugin.getImageDescriptor(path).createImage();
+            images.put(path, image);
+        }
+        return image;
+    }
+
     @Override
     public void addListener(ILabelProviderListener listener) {}
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        for (Image image : images.values()) {
+            image.dispose();
+        }
+        images.clear();
+    }
 
     @Override
     public boolean isLabelProperty(Object element, String property) {
@@ -28,8 +47,7 @@ public class SuiteStatusLabelProvider implements ILabelProvider {
     public void removeListener(ILabelProviderListener listener) {}
 
     /**
-     * Every call creates a new Image from the descriptor, and dispose() here releases none of
-     * them.
+     * Images are created once per icon and kept until dispose() releases them.
      */
     @Override
     public Image getImage(Object element) {
@@ -40,15 +58,15 @@ public class SuiteStatusLabelProvider implements ILabelProvider {
             TestStatus testStatus = (TestStatus) element;
             if (testStatus.isFinished()) {
                 if (testStatus.isIgnored()) {
-                    return MunitPlugin.getImageDescriptor("/studio16x16-ignored.png").createImage();
+                    return image("/studio16x16-ignored.png");
                 }
                 if (testStatus.hasError()) {
-                    return MunitPlugin.getImageDescriptor("/studio16x16-error.png").createImage();
+                    return image("/studio16x16-error.png");
                 }
                 if (testStatus.hasFailed()) {
-                    return MunitPlugin.getImageDescriptor("/studio16x16-failed.png").createImage();
+                    return image("/studio16x16-failed.png");
                 }
-                return MunitPlugin.getImageDescriptor("/studio16x16-success.png").createImage();
+                return image("/studio16x16-success.png");
             }
         }
         if (element instanceof SuiteStatus) {
@@ -57,19 +75,19 @@ public class SuiteStatusLabelProvider implements ILabelProvider {
             // A suite is checked for ignored, error and failed before it is checked for finished,
             // so a failure shows up even while the suite is still running.
             if (suiteStatus.isIgnored()) {
-                return MunitPlugin.getImageDescriptor("/studio16x16-ignored.png").createImage();
+                return image("/studio16x16-ignored.png");
             }
             if (suiteStatus.hasError()) {
-                return MunitPlugin.getImageDescriptor("/studio16x16-error.png").createImage();
+                return image("/studio16x16-error.png");
             }
             if (suiteStatus.hasFailed()) {
-                return MunitPlugin.getImageDescriptor("/studio16x16-failed.png").createImage();
+                return image("/studio16x16-failed.png");
             }
             if (suiteStatus.isSuiteFinished()) {
-                return MunitPlugin.getImageDescriptor("/studio16x16-success.png").createImage();
+                return image("/studio16x16-success.png");
             }
         }
-        return MunitPlugin.getImageDescriptor("/studio16x16.png").createImage();
+        return image("/studio16x16.png");
     }
 
     @Override
