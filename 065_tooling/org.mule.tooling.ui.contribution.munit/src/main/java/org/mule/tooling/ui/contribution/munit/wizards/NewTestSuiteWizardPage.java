@@ -189,8 +189,8 @@ public class NewTestSuiteWizardPage extends WizardPage
                 //Remove all controls so that only the error message is displayed
                 for(Control child : composite.getChildren()) child.dispose();
                 setMessage(CANNOT_CREATE_SUITE_TEST_DOMAIN, IMessageProvider.ERROR);
-                // The page is marked complete even though only an error is shown.
-                setPageComplete(true);
+                // The page is marked incomplete because only an error is shown.
+                setPageComplete(false);
             }
             else{
                 setFooter(composite, CREATE_TEST_FROM_RELATED_PROJECTS);
