@@ -242,11 +242,14 @@ public class ChildrenMessageProcessor
      * When arg already has the target type, it is returned as is. Otherwise a registry transformer
      * from the runtime class to the target type does the conversion, for example String "10" to
      * Integer 10. Arrays are converted element by element into an array of the target's component
-     * type. arg must not be null.
+     * type. A null arg is returned as null.
      */
     private<U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object collection = ((Object[]) arg);
             Object newCollection = Array.newInstance(type.getComponentType(), ((Object[]) collection).length);

@@ -187,8 +187,10 @@ public class CountryInfoMessageProcessor implements MessageProcessor, Initialisa
     @SuppressWarnings({ "rawtypes", "unchecked" })
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
-        // arg must be non-null here; evaluateExpressionCandidate likewise dereferences its input,
-        // so a null template or an expression yielding null fails with NullPointerException.
+        // A null arg, such as an expression yielding null, is returned as null.
+        if(arg == null) {
+            return null;
+        }
         if(arg.getClass().isArray()) {
             Object[] collection = (Object[])arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

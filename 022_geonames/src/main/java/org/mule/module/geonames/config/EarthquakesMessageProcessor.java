@@ -245,12 +245,15 @@ public class EarthquakesMessageProcessor implements MessageProcessor, Initialisa
      * component type. A non-array type would make getComponentType return null, and
      * Array.newInstance would then throw. Values already assignable are returned as they are.
      * Otherwise the transformer registered for the source-to-target pair is used. A null arg
-     * throws a NullPointerException.
+     * is returned as null.
      */
     @SuppressWarnings("unchecked")
     private<U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = ((Object[]) arg);
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

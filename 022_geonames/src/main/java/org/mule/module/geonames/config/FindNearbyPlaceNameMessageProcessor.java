@@ -294,6 +294,10 @@ public class FindNearbyPlaceNameMessageProcessor
     private <U,V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         // Arrays are converted element by element into an array of type's component type. type
         // must itself be an array class; otherwise getComponentType() is null.
         if (arg.getClass().isArray())

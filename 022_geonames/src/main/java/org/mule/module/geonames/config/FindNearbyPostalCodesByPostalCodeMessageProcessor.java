@@ -254,6 +254,9 @@ public class FindNearbyPostalCodesByPostalCodeMessageProcessor implements Messag
 	@SuppressWarnings({ "unchecked" })
 	private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException,
 			InstantiationException {
+		if (arg == null) {
+			return null;
+		}
 		// For an array, type must be an array class; a non-array type gives a null component type,
 		// and Array.newInstance then throws.
 		if (arg.getClass().isArray()) {

@@ -220,6 +220,9 @@ public class FindNearbyStreetsMessageProcessor implements MessageProcessor, Init
 	//Transformer code
 	//--------------------------------------------------------------------------------------
 	private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+		if(arg == null) {
+			return null;
+		}
 		// Elements are converted one by one to the target's component type; for a non-array target
 		// type this gets a null component type. Primitive arrays fail the Object[] cast.
 		if(arg.getClass().isArray()) {

@@ -205,6 +205,9 @@ public class FindNearbyStreetsOSMMessageProcessor implements MessageProcessor, I
 	//Transformer code
 	//--------------------------------------------------------------------------------------
 	private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+		if(arg == null) {
+			return null;
+		}
 		// Arrays are rebuilt element by element against the component type of the target;
 		// primitive arrays cannot pass the Object[] cast.
 		if(arg.getClass().isArray()) {

@@ -273,6 +273,9 @@ public class FindNearbyWikipediaByLatLongMessageProcessor
      * using a registered transformer when the type is not directly assignable.
      */
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+    	if (arg == null) {
+    		return null;
+    	}
     	V result;
     	// For arrays, type must itself be an array class so getComponentType gives the element
     	// type; each element is converted recursively.
@@ -285,7 +288,7 @@ public class FindNearbyWikipediaByLatLongMessageProcessor
     		return (V) newCollection;
     	}
     	// Only values not already of the target type go through a registry transformer, e.g. a
-    	// String "10" to Integer for radius; a null arg fails at getClass before this point.
+    	// String "10" to Integer for radius.
     	if (!type.isAssignableFrom(arg.getClass())) {
 	    	DataType<?> source  = DataTypeFactory.create(arg.getClass());
 	    	DataType<?> target = DataTypeFactory.create(type);

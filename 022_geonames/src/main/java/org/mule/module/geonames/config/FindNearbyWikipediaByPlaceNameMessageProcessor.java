@@ -263,6 +263,9 @@ public class FindNearbyWikipediaByPlaceNameMessageProcessor
      * using a registered transformer when the type is not directly assignable.
      */
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+    	if (arg == null) {
+    		return null;
+    	}
     	V result;
     	// For arrays, type must itself be an array class so getComponentType gives the element
     	// type; each element is converted recursively.
@@ -275,7 +278,7 @@ public class FindNearbyWikipediaByPlaceNameMessageProcessor
     		return (V) newCollection;
     	}
     	// Only values not already of the target type go through a registry transformer, e.g. a
-    	// String "10" to Integer for maxRows; a null arg fails at getClass before this point.
+    	// String "10" to Integer for maxRows.
     	if (!type.isAssignableFrom(arg.getClass())) {
 	    	DataType<?> source  = DataTypeFactory.create(arg.getClass());
 	    	DataType<?> target = DataTypeFactory.create(type);

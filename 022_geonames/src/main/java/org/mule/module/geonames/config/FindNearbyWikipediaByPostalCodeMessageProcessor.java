@@ -238,12 +238,15 @@ public class FindNearbyWikipediaByPostalCodeMessageProcessor implements MessageP
 
     /**
      * Converts a resolved value to the target type. For an array value, type must itself be an
-     * array type, because each element is converted to its component type. The value must not be
-     * null.
+     * array type, because each element is converted to its component type. A null value is
+     * returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             U[] collection = (U[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

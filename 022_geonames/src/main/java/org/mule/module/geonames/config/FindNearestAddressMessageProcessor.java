@@ -216,11 +216,14 @@ public class FindNearestAddressMessageProcessor implements MessageProcessor, Ini
 
     /**
      * Array values need an array target type, and each element is converted to the component type.
-     * A null value fails.
+     * A null value is returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             U[] collection = (U[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

@@ -288,11 +288,15 @@ public class FindNearestIntersectionOSMMessageProcessor implements MessageProces
 
     /**
      * Converts arg to type with a registry transformer unless it is already assignable. Arrays are
-     * converted element by element into an array of type's component type. A null arg throws
-     * NullPointerException.
+     * converted element by element into an array of type's component type. A null arg is
+     * returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[]) arg;

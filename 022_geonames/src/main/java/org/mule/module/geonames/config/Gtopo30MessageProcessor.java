@@ -276,9 +276,12 @@ public class Gtopo30MessageProcessor implements MessageProcessor, Initialisable,
  
     
     /**
-     * arg must not be null, because its class is read straight away.
+     * A null arg is returned as null.
      */
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+        if (arg == null) {
+            return null;
+        }
         
         // For array arguments, type must itself be an array class so its component type can be
         // used to convert each element.

@@ -252,6 +252,10 @@ public class NeighbourhoodMessageProcessor implements org.mule.api.processor.Mes
      */
     private <U, V> V transformArgument(U arg, java.lang.Class<V> type) throws org.mule.api.transformer.TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[]) arg;

@@ -276,6 +276,10 @@ public class NeighboursByGeonameIdMessageProcessor implements MessageProcessor, 
      */
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
 
         // An array is converted element by element into an array of the target's component type;
         // type must then be an array class, or getComponentType returns null.

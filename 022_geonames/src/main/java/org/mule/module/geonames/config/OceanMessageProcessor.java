@@ -332,6 +332,10 @@ public class OceanMessageProcessor
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         // An array argument needs an array target type; for a non-array type, getComponentType()
         // is null and Array.newInstance fails.
         if (arg.getClass().isArray())

@@ -225,13 +225,16 @@ public class PostalCodeLookupMessageProcessor
     }
 
     /**
-     * Converts an evaluated value to the parameter type the connector method expects. The value
-     * must not be null.
+     * Converts an evaluated value to the parameter type the connector method expects. A null value
+     * is returned as null.
      */
     @SuppressWarnings("unchecked")
     private<U, V > V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         // Arrays are converted element by element into a new array of the target's component type;
         // a target type that is not an array makes getComponentType return null and newInstance
         // fail.

@@ -259,11 +259,15 @@ public class SiblingsMessageProcessor
     /**
      * Converts an evaluated value to the parameter type; arrays are rebuilt element by element
      * using the component type of the target, so type must itself be an array class whenever arg
-     * is an array. A null arg throws NullPointerException.
+     * is an array. A null arg is returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = ((Object[]) arg);

@@ -315,8 +315,11 @@ public class WikipediaBoundingBoxMessageProcessor implements MessageProcessor, I
   private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException,
   InstantiationException
   {
-    // A null argument would throw a NullPointerException here; process never passes one, because
-    // null fields are skipped.
+    // A null argument, such as an expression that evaluates to null, is passed through as null.
+    if (arg == null)
+    {
+      return null;
+    }
     if (arg.getClass().isArray())
     {
       Object[] collection = (Object[])arg;

@@ -278,8 +278,11 @@ public class WikipediaSearchMessageProcessor implements MessageProcessor, Initia
 
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException 
     {
-        // Assumes arg is non-null; process only calls this for configured fields, but an
-        // expression that evaluates to null would fail here on getClass.
+        // An expression that evaluates to null is passed through as null.
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[]) arg;
