@@ -164,6 +164,27 @@ public class ExtensionJobsTest {
     }
 
     @Test
+    public void deletedTriggerSeesOnlyItsObjectType() {
+        String since = LocalDateTime.now(ZoneId.of("America/Los_Angeles")).minusMinutes(1)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            WriteResponse event = (WriteResponse) soap.run("addRecord", "CALENDAR_EVENT", new HashMap<>(Map.of("title", "Stand-up")));
+            soap.run("deleteRecord", event.getBaseRef());
+            List<Object> polled = soap.poll("deleted-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
+            assertTrue(!ExtensionLauncher.show(polled, 0).contains("CALENDAR_EVENT"));
+        }
+    }
+
+    @Test
+    public void aNullEnumFieldIsLeftUnset() {
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            Map<String, Object> contact = new HashMap<>(Map.of("firstName", "Kay"));
+            contact.put("globalSubscriptionStatus", null);
+            assertTrue(soap.run("addRecord", "CONTACT", contact) instanceof WriteResponse);
+        }
+    }
+
+    @Test
     public void restletKeepsWhatIsPostedUnderSignedCalls() {
         try (ExtensionLauncher.Connected rest = launcher.connect("rest-config", Map.of(), "token-authentication",
                 with(token, "Advanced.endpoint", server.url() + NetSuiteServer.RESTLET_PATH))) {

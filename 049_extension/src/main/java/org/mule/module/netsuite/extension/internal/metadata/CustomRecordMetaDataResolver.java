@@ -17,7 +17,7 @@ public class CustomRecordMetaDataResolver extends RecordMetadataResolver {
     @Override
     public Set<MetadataKey> getKeys(MetadataContext context) throws MetadataResolvingException, ConnectionException {
         try {
-            return new MetadataRetriever(context.getConnection(), context.getConfig()).getCustomRecordMetaDataKeys();
+            return new MetadataRetriever(context.getConnection(), getConfig(context)).getCustomRecordMetaDataKeys();
         } catch (Exception e) {
             throw new MetadataResolvingException("Could not generate list of metadata keys", FailureCode.UNKNOWN, e);
         }

@@ -19,7 +19,7 @@ public class RecordMetadataResolver extends DefaultMetadataResolver implements O
   @Override
   public Set<MetadataKey> getKeys(MetadataContext context) throws MetadataResolvingException, ConnectionException {
     try {
-      return new MetadataRetriever(context.getConnection(), context.getConfig()).getDefaultMetaDataKeys();
+      return new MetadataRetriever(context.getConnection(), getConfig(context)).getDefaultMetaDataKeys();
     } catch(Exception e) {
       // Every failure is reported as UNKNOWN, with the cause attached.
       throw new MetadataResolvingException("Could not generate list of metadata keys", FailureCode.UNKNOWN, e);

@@ -264,13 +264,14 @@ public class RecordServiceImpl extends AbstractRecordService implements RecordSe
    */
   @Override
   public GetDeletedResult getDeletedRecords(RecordType type, int pageIndex, SearchDateField deletedDate) {
-    // The filter sent carries only the deleted-date criterion; pageIndex is passed through
-    // unchanged.
+    // The filter sent carries the deleted-date criterion and the given type; pageIndex is passed
+    // through unchanged.
     final GetDeletedFilter filter = new GetDeletedFilter();
     filter.setDeletedDate(deletedDate);
     final SearchEnumMultiSelectField field = new SearchEnumMultiSelectField();
     field.setOperator(SearchEnumMultiSelectFieldOperator.ANY_OF);
     field.setSearchValue(Collections.singletonList(type.value()));
+    filter.setType(field);
 
     final GetDeletedRequest payload = new GetDeletedRequest();
     payload.setGetDeletedFilter(filter);

@@ -5,6 +5,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -48,9 +49,9 @@ public class TokenConnectionProvider extends NetSuiteSoapConnectionProvider {
                       TokenPassport tokenPassport = new TokenPassport();
                       tokenPassport.setAccount(getAccount());
                       tokenPassport.setConsumerKey(connectionParameters.getConsumerKey());
-                      // The nonce is the current time in milliseconds, so two passports built in
-                      // the same millisecond share a nonce.
-                      tokenPassport.setNonce(String.valueOf(System.currentTimeMillis()));
+                      // The nonce is a random alphanumeric value, so each passport gets its own
+                      // nonce.
+                      tokenPassport.setNonce(UUID.randomUUID().toString().replace("-", ""));
                       tokenPassport.setToken(connectionParameters.getTokenId());
                       // Timestamp is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
                       tokenPassport.setTimestamp(System.currentTimeMillis() / 1000L);
