@@ -106,6 +106,12 @@ public class HbaseCloudConnectorTest
     }
 
     @Test
+    public void bytesAreStoredAsTheyAre() throws Exception
+    {
+        assertEquals("Ada", value((Result) run("main", Bytes.toBytes("Ada")), "name"));
+    }
+
+    @Test
     public void scansStopAtTheFetchSize() throws Exception
     {
         List<?> rows = (List<?>) run("scan", "");

@@ -290,17 +290,20 @@ public class CheckAndDeleteValueMessageProcessor
     }
 
     /**
-     * Converts a value to the requested type. Arrays are converted element by element to the
-     * component type. Values that are already assignable are returned as they are. Anything else
-     * goes through the registry transformer for the source and target data types. With
-     * boolean.class, a Boolean value is not assignable, so the transformer lookup decides the
-     * conversion.
+     * Converts a value to the requested type. Object arrays bound for an array type are converted
+     * element by element to the component type. Values that are already assignable are returned as
+     * they are. Anything else goes through the registry transformer for the source and target data
+     * types. With boolean.class, a Boolean value is not assignable, so the transformer lookup
+     * decides the conversion.
      */
     @SuppressWarnings("unchecked")
     private<U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
-        if (arg.getClass().isArray()) {
+        if (arg == null) {
+            return null;
+        }
+        if ((arg instanceof Object[]) && type.isArray()) {
             Object[] collection = ((Object[]) arg);
             // type must be an array class here; getComponentType gives the element type for
             // Array.newInstance.

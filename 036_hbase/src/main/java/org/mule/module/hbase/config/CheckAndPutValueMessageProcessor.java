@@ -378,9 +378,13 @@ public class CheckAndPutValueMessageProcessor implements MessageProcessor, Initi
      */
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
-        // A null arg throws a NullPointerException here. The array path also assumes that type is
-        // an array class, because getComponentType() returns null for a non-array class.
-        if (arg.getClass().isArray())
+        // A null arg passes through as null. Only an object array bound for an array type is
+        // converted element by element; other arrays, such as byte[] values, are handled like any other value.
+        if (arg == null)
+        {
+            return null;
+        }
+        if (arg instanceof Object[] && type.isArray())
         {
             Object[] collection = (Object[])arg;
             V newCollection = (V)Array.newInstance(type.getComponentType(), collection.length);

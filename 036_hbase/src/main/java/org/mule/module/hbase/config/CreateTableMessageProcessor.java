@@ -266,10 +266,14 @@ public class CreateTableMessageProcessor implements MessageProcessor, Initialisa
     /**
      * Converts a value to the target type. Arrays are converted per element, values already
      * assignable to the type are returned unchanged, and otherwise the registry supplies a
-     * transformer. A null arg throws a NullPointerException.
+     * transformer. A null arg is returned as null.
      */
     private <U,V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[])arg;

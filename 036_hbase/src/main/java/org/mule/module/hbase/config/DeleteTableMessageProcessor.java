@@ -215,6 +215,9 @@ public class DeleteTableMessageProcessor implements MessageProcessor, Initialisa
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException,
             IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = (Object[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

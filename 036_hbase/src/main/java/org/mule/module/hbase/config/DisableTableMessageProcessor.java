@@ -238,6 +238,9 @@ public class DisableTableMessageProcessor implements MessageProcessor, Initialis
     private <U, V> V transformArgument(final U arg, final Class<V> type) throws TransformerException, IllegalAccessException, java.lang.InstantiationException {
         V value = null;
 
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {       
             U[] collection = (U[]) arg;
             Object newCollection = java.lang.reflect.Array.newInstance(type.getComponentType(), collection.length);

@@ -267,6 +267,10 @@ public class EnableTableMessageProcessor
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException
     {
 
+        if (arg == null)
+        {
+            return null;
+        }
         if (arg.getClass().isArray())
         {
             Object[] collection = (Object[]) arg;

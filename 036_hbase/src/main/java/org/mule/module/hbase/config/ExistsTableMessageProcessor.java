@@ -198,10 +198,13 @@ public class ExistsTableMessageProcessor implements MessageProcessor, Initialisa
     /**
      * Converts the value to the target type through a registry transformer when it is not already
      * assignable. Arrays are converted element by element into an array of the target's component
-     * type, so the target must itself be an array type. The argument must not be null.
+     * type, so the target must itself be an array type. A null argument is returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
 
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = (Object[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

@@ -229,10 +229,13 @@ public class GetValuesMessageProcessor implements MessageProcessor, Initialisabl
     /**
      * Converts an argument to the target type through a registry transformer when it is not
      * already assignable. Array arguments are converted element by element and need an array
-     * target type. The argument must not be null.
+     * target type. A null argument is returned as null.
      */
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
 
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = (Object[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

@@ -219,6 +219,10 @@ public class IsAliveServerMessageProcessor
     private <U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException {
 
+        if (arg == null) {
+            return null;
+        }
+
         // Does it represent an array candidate?
         if (arg.getClass().isArray()) {
             Object[] collection = (Object[]) arg;

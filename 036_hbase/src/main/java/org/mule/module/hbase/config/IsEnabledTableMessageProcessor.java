@@ -210,6 +210,9 @@ public class IsEnabledTableMessageProcessor
     private<U, V> V transformArgument(U arg, Class<V> type)
         throws TransformerException, IllegalAccessException, InstantiationException
     {
+        if (arg == null) {
+            return null;
+        }
         if (arg.getClass().isArray()) {
             Object[] collection = ((Object[]) arg);
             // type must be an array class here, otherwise getComponentType is null and newInstance

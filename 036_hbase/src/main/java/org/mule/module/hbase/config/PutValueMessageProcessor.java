@@ -316,8 +316,13 @@ public class PutValueMessageProcessor implements MessageProcessor, Initialisable
 
     @SuppressWarnings("unchecked")
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
-        // Arrays are converted element by element into a new array of the target's component type.
-        if (arg.getClass().isArray())
+        if (arg == null)
+        {
+            return null;
+        }
+        // Object arrays bound for an array type are converted element by element into a new array of the
+        // target's component type; other arrays, such as byte[] values, are handled like any other value.
+        if (arg instanceof Object[] && type.isArray())
         {
             Object[] collection = (Object[]) arg;
             Object newCollection = Array.newInstance(type.getComponentType(), collection.length);

@@ -330,6 +330,10 @@ public class ScanTableMessageProcessor implements MessageProcessor, Initialisabl
 
     @SuppressWarnings("unchecked")
     private <U, V> V transformArgument(U arg, Class<V> type) throws TransformerException, IllegalAccessException, InstantiationException {
+        if (arg == null)
+        {
+            return null;
+        }
         // Arrays are converted element by element into a new array of the target's component type.
         if (arg.getClass().isArray())
         {
