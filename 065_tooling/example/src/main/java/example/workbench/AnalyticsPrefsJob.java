@@ -96,6 +96,12 @@ public class AnalyticsPrefsJob extends ExampleJob {
         robot.waitForClosed(preferences);
         print("Stored", store);
 
+        // The startup ping is sent on a thread of its own: with statistics on, wait (bounded) for it.
+        long end = System.currentTimeMillis() + 60_000;
+        while (yes && server.getRecorded().stream().noneMatch(request -> "/stats/launched".equals(request.get("path")))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
         List<Map<String, String>> recorded = server.getRecorded();
         System.out.println("The statistics stand-in received " + recorded.size() + " request(s)" + (recorded.isEmpty() ? "" : ":"));
         for (Map<String, String> request : recorded) {
