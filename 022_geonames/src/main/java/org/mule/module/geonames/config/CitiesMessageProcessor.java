@@ -248,7 +248,7 @@ public class CitiesMessageProcessor
             return ((T)newCollection.toArray());
         }
         if (expressionCandidate instanceof Collection) {
-            Collection<Object> collectionTemplate = ((Collection)(Collection) expressionCandidate);
+            Collection<Object> collectionTemplate = ((Collection) expressionCandidate);
             Collection<Object> newCollection = new ArrayList<Object>();
             for (Object object: collectionTemplate) {
                 newCollection.add(this.evaluateExpressionCandidate(object, message));
@@ -256,7 +256,7 @@ public class CitiesMessageProcessor
             return ((T)newCollection);
         }
         if (expressionCandidate instanceof Map) {
-            Map<Object,Object> mapTemplate = ((Map)(Map) expressionCandidate);
+            Map<Object,Object> mapTemplate = ((Map) expressionCandidate);
             Map<Object,Object> newMap = new HashMap<Object,Object>();
             for (Map.Entry<Object,Object> entry: mapTemplate.entrySet()) {
                 newMap.put(this.evaluateExpressionCandidate(entry.getKey(), message), this.evaluateExpressionCandidate(entry.getValue(), message));
