@@ -169,7 +169,7 @@ public class MqConfig
         // Byte arrays are sent unchanged, and any other content is sent as its toString() text.
         if (message.getContent().get() instanceof byte[])
         {
-            messageBuilder.withBody((byte[]) (byte[]) message.getContent().get());
+            messageBuilder.withBody((byte[]) message.getContent().get());
         }
         else
         {
@@ -213,7 +213,7 @@ public class MqConfig
         final Destination courierDestination = getDestination(destination);
         // Asks for at most one message, waiting up to pollingTime, and locks it for
         // acknowledgementTimeout.
-        final List<com.garletia.mq.restclient.api.Message> messages = (List<com.garletia.mq.restclient.api.Message>) courierDestination
+        final List<com.garletia.mq.restclient.api.Message> messages = courierDestination
                 .receive(1, pollingTime, acknowledgementTimeout).getValue();
 
         // Null or empty results replace the event message with a null payload, so callers see an
@@ -540,7 +540,7 @@ public class MqConfig
             }
 
         }
-        return (Destination) this.destinationLocator
+        return this.destinationLocator
                 .getDestination(this.destinationLocator
                         .getDefaultDestinationLocation(destinationName))
                 .getValue();
