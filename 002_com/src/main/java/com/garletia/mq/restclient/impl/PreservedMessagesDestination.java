@@ -29,7 +29,7 @@ public class PreservedMessagesDestination extends AbstractDestinationDelegate {
     @Override
     public CourierObservable<List<Message>> receive() {
         // Defaults are one message per call, no polling wait, and a 120000 ms (two minute) lock.
-        return receive(1, 0, 120000L);
+        return receive(DEFAULT_BATCH_SIZE, DEFAULT_POOLING_TIME, DEFAULT_LOCK_TTL);
     }
 
     @Override

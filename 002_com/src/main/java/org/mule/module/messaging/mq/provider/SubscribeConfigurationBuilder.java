@@ -1,5 +1,6 @@
 package org.mule.module.messaging.mq.provider;
 
+import com.garletia.mq.restclient.api.Destination;
 import com.google.common.base.Optional;
 
 import org.mule.module.messaging.mq.api.AcknowledgementMode;
@@ -48,7 +49,7 @@ public class SubscribeConfigurationBuilder
     public static SubscribeConfigurationBuilder newBuilderWithDefaultConfig()
     {
         SubscribeConfigurationBuilder subscribeConfigurationBuilder = new SubscribeConfigurationBuilder();
-        subscribeConfigurationBuilder.acknowledgementTimeout = Optional.of(120000L);
+        subscribeConfigurationBuilder.acknowledgementTimeout = Optional.of(Destination.DEFAULT_LOCK_TTL);
         subscribeConfigurationBuilder.pollingTime = Optional.of(0L);
         subscribeConfigurationBuilder.acknowledgementMode = Optional.of(AcknowledgementMode.AUTO);
         return subscribeConfigurationBuilder;

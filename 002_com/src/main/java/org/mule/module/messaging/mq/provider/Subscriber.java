@@ -89,7 +89,7 @@ public class Subscriber
         // Asks for up to batchSize messages, waiting up to the polling time; when no ack timeout is
         // configured it falls back to 120000 ms.
         destination.receive(batchSize, subscribeConfiguration.getPollingTime().or(0L),
-                            subscribeConfiguration.getAcknowledgementTimeout().or(120000L))
+                            subscribeConfiguration.getAcknowledgementTimeout().or(Destination.DEFAULT_LOCK_TTL))
                 .subscribe(new CourierObserver<List<Message>>()
                 {
                     @Override

@@ -1,5 +1,7 @@
 package org.mule.module.messaging.mq.internal.config.parser;
 
+import com.garletia.mq.restclient.api.Destination;
+
 import org.mule.module.messaging.mq.internal.processor.DefaultConsumer;
 import org.springframework.beans.factory.support.BeanDefinitionBuilder;
 import org.springframework.beans.factory.xml.ParserContext;
@@ -45,7 +47,7 @@ public class DestinationConsumerDefinitionParser extends AbstractMessagingOperat
 
         // Defaults to 120000 when absent or empty; a value that is not a number throws
         // NumberFormatException.
-        ParserUtils.addLongAttributeAsArgValue(element, builder, "acknowledgementTimeout", 120000L);
+        ParserUtils.addLongAttributeAsArgValue(element, builder, "acknowledgementTimeout", Destination.DEFAULT_LOCK_TTL);
 
         // A missing polling time becomes 0.
         ParserUtils.addLongAttributeAsArgValue(element, builder, "pollingTime", 0L);
