@@ -19,12 +19,12 @@ public class AnypointMqMessageContext implements MessageProcessContext
 
     public AnypointMqMessageContext(
         MessageSource messageSource,
-        FlowConstruct flowConstructm,
+        FlowConstruct flowConstruct,
         WorkManager workManager,
         ClassLoader executionClassLoader)
     {
         this.messageSource = messageSource;
-        this.flowConstruct = flowConstructm;
+        this.flowConstruct = flowConstruct;
         this.workManager = workManager;
         this.executionClassLoader = executionClassLoader;
 
