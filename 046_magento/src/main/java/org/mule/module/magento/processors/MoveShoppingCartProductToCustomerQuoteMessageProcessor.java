@@ -128,8 +128,7 @@ public class MoveShoppingCartProductToCustomerQuoteMessageProcessor
 				// Returning null means no connector exceptions are declared as managed for the
 				// template.
 				public List<Class> getManagedExceptions() {
-                    List temp = null;
-                    return temp;
+                    return null;
                 }
 
                 public boolean isProtected() {

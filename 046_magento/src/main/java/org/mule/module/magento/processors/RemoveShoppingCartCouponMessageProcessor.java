@@ -91,8 +91,7 @@ public class RemoveShoppingCartCouponMessageProcessor
 
 
 				public List<Class> getManagedExceptions() {
-                    List temp = null;
-                    return temp;
+                    return null;
                 }
 
                 public boolean isProtected() {

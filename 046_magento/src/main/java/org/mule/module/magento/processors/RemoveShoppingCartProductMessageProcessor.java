@@ -125,8 +125,7 @@ public class RemoveShoppingCartProductMessageProcessor
 
 
 				public List<Class> getManagedExceptions() {
-                    List temp = null;
-                    return temp;
+                    return null;
                 }
 
                 public boolean isProtected() {

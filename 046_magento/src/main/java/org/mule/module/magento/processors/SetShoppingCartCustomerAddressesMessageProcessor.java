@@ -99,8 +99,7 @@ public class SetShoppingCartCustomerAddressesMessageProcessor
 
 
 				public List<Class> getManagedExceptions() {
-                    List temp = null;
-                    return temp;
+                    return null;
                 }
 
                 public boolean isProtected() {
