@@ -111,7 +111,7 @@ public class AddShoppingCartCouponMessageProcessor extends AbstractMessageProces
             // The adapter's template wraps the connector call, so the three converted values are
             // captured as finals for the callback below.
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
-            final Object o = processTemplate.execute(new ProcessCallback<Object, Object>() {
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 
                 // Returning null leaves the template with no list of managed exceptions.
@@ -131,8 +131,6 @@ public class AddShoppingCartCouponMessageProcessor extends AbstractMessageProces
 
             }
             , this, event);
-            Object resultPayload;
-            resultPayload = ((Object) o);
             // The connector's return value replaces the message payload; the event itself is
             // returned unchanged otherwise.
             overwritePayload(event, resultPayload);

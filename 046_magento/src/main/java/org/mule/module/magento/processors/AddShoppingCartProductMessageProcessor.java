@@ -257,7 +257,7 @@ public class AddShoppingCartProductMessageProcessor extends AbstractMessageProce
             final String _transformedStoreId = ((String) evaluateAndTransform(getMuleContext(), event, AddShoppingCartProductMessageProcessor.class.getDeclaredField("_storeIdType").getGenericType(), null, storeId));
             // Converted values are final so the anonymous callback can capture them.
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
-            final Object o = processTemplate.execute(new ProcessCallback<Object, Object>() {
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 
                 // Null here means no exception types are handed to the template as managed.
@@ -278,8 +278,6 @@ public class AddShoppingCartProductMessageProcessor extends AbstractMessageProce
 
             }
             , this, event);
-            Object resultPayload;
-            resultPayload = ((Object) o);
             // The connector result becomes the new payload.
             overwritePayload(event, resultPayload);
             return event;

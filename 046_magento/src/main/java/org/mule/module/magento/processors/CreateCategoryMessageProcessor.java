@@ -125,7 +125,7 @@ public class CreateCategoryMessageProcessor extends AbstractMessageProcessor<Obj
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             // The template invokes process() with the connector object, which is cast to
             // MagentoCloudConnector.
-            final Object o = processTemplate.execute(new ProcessCallback<Object, Object>() {
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 
                 // No managed exceptions are declared to the template.
@@ -145,8 +145,6 @@ public class CreateCategoryMessageProcessor extends AbstractMessageProcessor<Obj
 
             }
             , this, event);
-            Object resultPayload;
-            resultPayload = ((Object) o);
             // The result of createCategory replaces the payload of the incoming event.
             overwritePayload(event, resultPayload);
             return event;

@@ -104,7 +104,7 @@ public class CreateCustomerAddressMessageProcessor extends AbstractMessageProces
             final Map<String,Object> _transformedAttributes = ((Map<String,Object> ) evaluateAndTransform(getMuleContext(), event, CreateCustomerAddressMessageProcessor.class.getDeclaredField("_attributesType").getGenericType(), null, attributes));
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             // The converted values are final so the callback can capture them for the template.
-            final Object o = processTemplate.execute(new ProcessCallback<Object, Object>() {
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 
                 // Null means the template is given no managed exception types.
@@ -124,8 +124,6 @@ public class CreateCustomerAddressMessageProcessor extends AbstractMessageProces
 
             }
             , this, event);
-            Object resultPayload;
-            resultPayload = ((Object) o);
             // The returned value from createCustomerAddress overwrites the payload.
             overwritePayload(event, resultPayload);
             return event;

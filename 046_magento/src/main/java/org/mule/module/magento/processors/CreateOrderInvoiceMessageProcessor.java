@@ -160,7 +160,7 @@ public class CreateOrderInvoiceMessageProcessor extends AbstractMessageProcessor
             final Boolean _transformedIncludeCommentInEmail = ((Boolean) evaluateAndTransform(getMuleContext(), event, CreateOrderInvoiceMessageProcessor.class.getDeclaredField("_includeCommentInEmailType").getGenericType(), null, includeCommentInEmail));
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             // The template runs the connector call with the captured final values.
-            final Object o = processTemplate.execute(new ProcessCallback<Object, Object>() {
+            final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
 
                 // No managed exceptions are declared to the template.
@@ -180,8 +180,6 @@ public class CreateOrderInvoiceMessageProcessor extends AbstractMessageProcessor
 
             }
             , this, event);
-            Object resultPayload;
-            resultPayload = ((Object) o);
             // The createOrderInvoice result replaces the payload.
             overwritePayload(event, resultPayload);
             return event;
