@@ -127,7 +127,7 @@ public class GetEventByIdMessageProcessor
         try {
             // The connector instance is looked up or created before the arguments are transformed,
             // so a lookup failure surfaces before any expression is evaluated.
-            moduleObject = findOrCreate(((Class) GoogleCalendarConnectorOAuthManager.class), ((boolean) false), event);
+            moduleObject = findOrCreate(GoogleCalendarConnectorOAuthManager.class, false, event);
             final java.lang.String _transformedCalendarId = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, GetEventByIdMessageProcessor.class.getDeclaredField("_calendarIdType").getGenericType(), null, calendarId));
             final java.lang.String _transformedEventId = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, GetEventByIdMessageProcessor.class.getDeclaredField("_eventIdType").getGenericType(), null, eventId));
             ProcessTemplate<java.lang.Object, java.lang.Object> _transformed = ((ProcessAdapter<java.lang.Object> ) moduleObject).getProcessTemplate();

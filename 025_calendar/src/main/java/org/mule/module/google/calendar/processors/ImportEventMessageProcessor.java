@@ -126,7 +126,7 @@ public class ImportEventMessageProcessor
         try {
             // The connector is found or created first, so a lookup failure stops processing before
             // either argument is evaluated.
-            moduleObject = findOrCreate(((Class) GoogleCalendarConnectorOAuthManager.class), ((boolean) false), event);
+            moduleObject = findOrCreate(GoogleCalendarConnectorOAuthManager.class, false, event);
             final java.lang.String _transformedCalendarId = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, ImportEventMessageProcessor.class.getDeclaredField("_calendarIdType").getGenericType(), null, calendarId));
             final Event _transformedCalendarEvent = ((Event) evaluateAndTransform(getMuleContext(), event, ImportEventMessageProcessor.class.getDeclaredField("_calendarEventType").getGenericType(), null, calendarEvent));
             ProcessTemplate<java.lang.Object, java.lang.Object> _transformed = ((ProcessAdapter<java.lang.Object> ) moduleObject).getProcessTemplate();

@@ -126,7 +126,7 @@ public class InsertEventMessageProcessor
         try {
             // The connector is resolved before argument evaluation, so a lookup failure never
             // evaluates the expressions.
-            moduleObject = findOrCreate(((Class) GoogleCalendarConnectorOAuthManager.class), ((boolean) false), event);
+            moduleObject = findOrCreate(GoogleCalendarConnectorOAuthManager.class, false, event);
             final java.lang.String _transformedCalendarId = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, InsertEventMessageProcessor.class.getDeclaredField("_calendarIdType").getGenericType(), null, calendarId));
             final Event _transformedCalendarEvent = ((Event) evaluateAndTransform(getMuleContext(), event, InsertEventMessageProcessor.class.getDeclaredField("_calendarEventType").getGenericType(), null, calendarEvent));
             ProcessTemplate<java.lang.Object, java.lang.Object> _transformed = ((ProcessAdapter<java.lang.Object> ) moduleObject).getProcessTemplate();

@@ -126,7 +126,7 @@ public class QuickAddEventMessageProcessor
         try {
             // The connector is found or created first, so a lookup failure happens before either
             // expression is evaluated.
-            moduleObject = findOrCreate(((Class) GoogleCalendarConnectorOAuthManager.class), ((boolean) false), event);
+            moduleObject = findOrCreate(GoogleCalendarConnectorOAuthManager.class, false, event);
             final java.lang.String _transformedCalendarId = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, QuickAddEventMessageProcessor.class.getDeclaredField("_calendarIdType").getGenericType(), null, calendarId));
             final java.lang.String _transformedText = ((java.lang.String) evaluateAndTransform(getMuleContext(), event, QuickAddEventMessageProcessor.class.getDeclaredField("_textType").getGenericType(), null, text));
             ProcessTemplate<java.lang.Object, java.lang.Object> _transformed = ((ProcessAdapter<java.lang.Object> ) moduleObject).getProcessTemplate();
