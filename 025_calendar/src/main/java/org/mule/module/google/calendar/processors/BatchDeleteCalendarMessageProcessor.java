@@ -161,7 +161,7 @@ public class BatchDeleteCalendarMessageProcessor
     private MetaDataModel getPojoOrSimpleModel(Class clazz) {
         DataType dataType = DataTypeFactory.getInstance().getDataType(clazz);
         if (DataType.POJO.equals(dataType)) {
-            return new DefaultPojoMetaDataModel(((Class)(clazz)));
+            return new DefaultPojoMetaDataModel(clazz);
         } else {
             return new DefaultSimpleMetaDataModel(dataType);
         }
