@@ -93,7 +93,7 @@ public class SearchRecordUtils {
       // ignored and leaves the plain map as it is.
       Method method = object.getClass().getMethod("getCustomFieldList", (Class[]) null);
 
-      CustomFieldList list = (CustomFieldList) CustomFieldList.class.cast(method.invoke(object, (Object[]) null));
+      CustomFieldList list = CustomFieldList.class.cast(method.invoke(object, (Object[]) null));
 
       if (list != null) {
         // The output shape is {"customField": [ {key: value, ...} ]}: a single-element list

@@ -163,7 +163,7 @@ public class RecordOperations extends NetSuiteSoapOperations<RecordService> {
     } else if (content instanceof InputStream) {
       // The try-with-resources closes the caller's stream after it is fully read, so the stream
       // cannot be reused after this operation.
-      try (InputStream arrayStream = (InputStream) InputStream.class.cast(content)) {
+      try (InputStream arrayStream = InputStream.class.cast(content)) {
         contentArray = IOUtils.toByteArray(arrayStream);
       } catch (IOException e) {
         throw new NetSuiteException(NetSuiteErrorTypes.PARSING_ERROR, e);
