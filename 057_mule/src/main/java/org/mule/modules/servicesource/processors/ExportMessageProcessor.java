@@ -125,7 +125,7 @@ public class ExportMessageProcessor
      */
     public void setStreaming( Object value )
     {
-        this.streaming = ( (Object) value );
+        this.streaming = value;
     }
 
     /**
@@ -134,7 +134,7 @@ public class ExportMessageProcessor
      */
     public void setColumns( Object value )
     {
-        this.columns = ( (Object) value );
+        this.columns = value;
     }
 
     /**
@@ -143,7 +143,7 @@ public class ExportMessageProcessor
      */
     public void setCollection( Object value )
     {
-        this.collection = ( (Object) value );
+        this.collection = value;
     }
 
     /**
@@ -170,7 +170,7 @@ public class ExportMessageProcessor
 
             // The connection manager must also be a ProcessAdapter; any other object found here
             // fails with a ClassCastException that propagates to the caller.
-            ProcessTemplate<Object,Object> processTemplate = (ProcessTemplate<Object,Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object,Object> processTemplate = ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             final Object resultPayload = processTemplate.execute(
                     new ProcessCallback<Object,Object>() {
                         @SuppressWarnings("unchecked")

@@ -102,7 +102,7 @@ public class GetDataLoadConfigIdMessageProcessor
      */
     public void setDisplayName( Object value )
     {
-        this.displayName = ( (Object) value );
+        this.displayName = value;
     }
 
     /**
@@ -126,7 +126,7 @@ public class GetDataLoadConfigIdMessageProcessor
 
             // The object found must be a ProcessAdapter; otherwise the cast throws
             // ClassCastException out of doProcess.
-            ProcessTemplate<Object,Object> processTemplate = (ProcessTemplate<Object,Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object,Object> processTemplate = ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             final Object resultPayload = processTemplate.execute(
                     new ProcessCallback<Object,Object>() {
                         @SuppressWarnings("unchecked")

@@ -134,7 +134,7 @@ public class InvokeObjectMethodMessageProcessor
      */
     public void setObjectId( Object value )
     {
-        this.objectId = ( (Object) value );
+        this.objectId = value;
     }
 
     /**
@@ -143,7 +143,7 @@ public class InvokeObjectMethodMessageProcessor
      */
     public void setMethod( Object value )
     {
-        this.method = ( (Object) value );
+        this.method = value;
     }
 
     /**
@@ -152,7 +152,7 @@ public class InvokeObjectMethodMessageProcessor
      */
     public void setParameters( Object value )
     {
-        this.parameters = ( (Object) value );
+        this.parameters = value;
     }
 
     /**
@@ -161,7 +161,7 @@ public class InvokeObjectMethodMessageProcessor
      */
     public void setCollection( Object value )
     {
-        this.collection = ( (Object) value );
+        this.collection = value;
     }
 
     /**
@@ -188,7 +188,7 @@ public class InvokeObjectMethodMessageProcessor
 
             // The object found must be a ProcessAdapter; otherwise the cast throws
             // ClassCastException out of doProcess.
-            ProcessTemplate<Object,Object> processTemplate = (ProcessTemplate<Object,Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+            ProcessTemplate<Object,Object> processTemplate = ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             final Object resultPayload = processTemplate.execute(
                     new ProcessCallback<Object,Object>() {
                         @SuppressWarnings("unchecked")
