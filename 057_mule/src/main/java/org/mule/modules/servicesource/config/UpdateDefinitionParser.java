@@ -360,28 +360,22 @@ public class UpdateDefinitionParser
                     // with no expression holder around them.
                     parseListAndSetProperty(child4Entity, beanBuilder4Entity, "keywords", "keywords", "keyword", new ParseDelegate<String>() {
                     public String parse(Element item) {
-                        String value;
                         // getTextContent returns the text of the element and all its descendants
                         // joined, and an empty string for an empty element.
-                        value = item.getTextContent();
-                        return value;
+                        return item.getTextContent();
                     }
                     });
                     // Tags follow the same rule as keywords: one string per tag element.
                     parseListAndSetProperty(child4Entity, beanBuilder4Entity, "tags", "tags", "tag", new ParseDelegate<String>() {
                     public String parse(Element item) {
-                        String value;
-                        value = item.getTextContent();
-                        return value;
+                        return item.getTextContent();
                     }
                     });
                     // Extensions are collected into a map rather than a list; each extension
                     // element supplies its text content as the value.
                     parseMapAndSetProperty(child4Entity, beanBuilder4Entity, "extensions", "extensions", "extension", new ParseDelegate<String>() {
                     public String parse(Element item) {
-                        String value;
-                        value = item.getTextContent();
-                        return value;
+                        return item.getTextContent();
                     }
                     });
                     // Version is read last, after the nested lists; it is an ordinary attribute on
