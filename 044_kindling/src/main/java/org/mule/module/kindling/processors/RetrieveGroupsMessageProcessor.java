@@ -177,7 +177,7 @@ public class RetrieveGroupsMessageProcessor extends AbstractMessageProcessor<Obj
                 null, this.query));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The call runs through the connection manager's process template rather than
             // directly, so connection handling stays with the template; the callback receives the
             // connector instance to use.

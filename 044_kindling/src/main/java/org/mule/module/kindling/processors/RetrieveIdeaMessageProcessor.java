@@ -122,7 +122,7 @@ public class RetrieveIdeaMessageProcessor extends AbstractMessageProcessor<Objec
                 null, this.depth));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The connector comes from the connection manager's process template, which supplies
             // the instance to the callback.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {

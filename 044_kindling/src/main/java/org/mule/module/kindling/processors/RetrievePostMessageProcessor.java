@@ -121,7 +121,7 @@ public class RetrievePostMessageProcessor extends AbstractMessageProcessor<Objec
                 null, this.depth));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The template supplies the connector instance; the call runs inside its execution.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
                 /**

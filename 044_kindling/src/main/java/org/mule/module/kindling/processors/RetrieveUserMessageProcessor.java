@@ -121,7 +121,7 @@ public class RetrieveUserMessageProcessor extends AbstractMessageProcessor<Objec
                 null, this.depth));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The template supplies the connector instance and runs the call, so connection
             // handling stays outside this class.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {

@@ -125,7 +125,7 @@ public class UpdateCategoryMessageProcessor extends AbstractMessageProcessor<Obj
                 this.category));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The update runs inside the connection manager's process template, which supplies the
             // connector instance.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {

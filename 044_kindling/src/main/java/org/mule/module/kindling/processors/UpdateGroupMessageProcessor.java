@@ -122,7 +122,7 @@ public class UpdateGroupMessageProcessor extends AbstractMessageProcessor<Object
                 null, this.group));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The connector comes from the process template, which runs the callback.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
                 /**

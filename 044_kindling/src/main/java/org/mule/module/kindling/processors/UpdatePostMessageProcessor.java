@@ -123,7 +123,7 @@ public class UpdatePostMessageProcessor extends AbstractMessageProcessor<Object>
                 null, this.post));
             // Process the payload and store the returned value in this payload
             ProcessTemplate<Object, Object> processTemplate =
-                (ProcessTemplate<Object, Object>) ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
+                ((ProcessAdapter<Object>) moduleObject).getProcessTemplate();
             // The update runs inside the connection manager's process template, which provides the
             // connector.
             final Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
