@@ -149,10 +149,10 @@ public class CreateQuoteMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException is rethrown as is, with the current event attached, so it is
             // not wrapped a second time.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Any other failure, reflection errors included, is wrapped with the operation name
             // createQuote.

@@ -146,10 +146,10 @@ public class CreateTaskMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // An existing MessagingException keeps its type and only gets the processed event
             // attached.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Other exceptions are wrapped under the name createTask.
             throw new MessagingException(CoreMessages.failedToInvoke("createTask"), event, e);

@@ -179,9 +179,9 @@ public class ExportMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException is rethrown unchanged apart from the processed event.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // All other failures are wrapped under the operation name export.
             throw new MessagingException(CoreMessages.failedToInvoke("export"), event, e);

@@ -122,10 +122,10 @@ public class GetListOfModelsMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException passes through unchanged, except that the current event is set
             // on it.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Other exceptions are wrapped with the name getListOfModels.
             throw new MessagingException(CoreMessages.failedToInvoke("getListOfModels"), event, e);

@@ -145,10 +145,10 @@ public class GetModelSchemaMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException passes through unchanged, except that the current event is set
             // on it.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Other exceptions are wrapped with the name getModelSchema.
             throw new MessagingException(CoreMessages.failedToInvoke("getModelSchema"), event, e);

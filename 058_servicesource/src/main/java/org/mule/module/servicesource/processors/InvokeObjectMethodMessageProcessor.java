@@ -195,9 +195,9 @@ public class InvokeObjectMethodMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException keeps its identity, with the processed event attached.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Any other failure is wrapped under the name invokeObjectMethod.
             throw new MessagingException(CoreMessages.failedToInvoke("invokeObjectMethod"), event, e);

@@ -178,9 +178,9 @@ public class InvokeStaticMethodMessageProcessor
             overwritePayload(event, resultPayload);
             return event;
         } catch (MessagingException messagingException) {
-        	((MessagingException) messagingException).setProcessedEvent(event);
+        	messagingException.setProcessedEvent(event);
             // A MessagingException is rethrown with the current event attached and is not wrapped.
-            throw ((MessagingException) messagingException);
+            throw messagingException;
         } catch (Exception e) {
             // Other exceptions are wrapped with the name invokeStaticMethod.
             throw new MessagingException(CoreMessages.failedToInvoke("invokeStaticMethod"), event, e);
