@@ -151,7 +151,7 @@ public class DynamicLoadDataMessageProcessor
                 // NotAuthenticatedException is listed as managed so the template can act on it,
                 // for example by reconnecting, instead of passing it straight out.
                 public List<Class> getManagedExceptions() {
-                    return Arrays.asList(((Class[]) new Class[]{NotAuthenticatedException.class }));
+                    return Arrays.asList(new Class[]{NotAuthenticatedException.class });
                 }
 
                 public boolean isProtected() {

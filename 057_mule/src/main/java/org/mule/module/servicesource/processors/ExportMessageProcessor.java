@@ -126,7 +126,7 @@ public class ExportMessageProcessor
                 public List<Class> getManagedExceptions() {
                     // NotAuthenticatedException is handed to the template to manage rather than
                     // propagated straight out.
-                    return Arrays.asList(((Class[]) new Class[]{NotAuthenticatedException.class }));
+                    return Arrays.asList(new Class[]{NotAuthenticatedException.class });
                 }
 
                 public boolean isProtected() {

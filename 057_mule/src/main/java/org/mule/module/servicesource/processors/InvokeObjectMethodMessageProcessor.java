@@ -140,7 +140,7 @@ public class InvokeObjectMethodMessageProcessor
 
                 public List<Class> getManagedExceptions() {
                     // NotAuthenticatedException is left for the template to manage.
-                    return Arrays.asList(((Class[]) new Class[]{NotAuthenticatedException.class }));
+                    return Arrays.asList(new Class[]{NotAuthenticatedException.class });
                 }
 
                 public boolean isProtected() {

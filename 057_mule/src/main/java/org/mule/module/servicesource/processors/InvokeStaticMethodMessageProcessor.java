@@ -126,7 +126,7 @@ public class InvokeStaticMethodMessageProcessor
                 // NotAuthenticatedException is listed as managed so the template can handle it
                 // itself instead of treating it as a plain failure.
                 public List<Class> getManagedExceptions() {
-                    return Arrays.asList((Class[]) new Class [] {org.mule.module.servicesource.NotAuthenticatedException.class});
+                    return Arrays.asList(new Class [] {org.mule.module.servicesource.NotAuthenticatedException.class});
                 }
 
                 public boolean isProtected() {

@@ -132,7 +132,7 @@ public class LoadDataMessageProcessor
                 // NotAuthenticatedException is handed to the template as a managed exception
                 // rather than a plain failure.
                 public List<Class> getManagedExceptions() {
-                    return Arrays.asList((Class[]) new Class [] {org.mule.module.servicesource.NotAuthenticatedException.class});
+                    return Arrays.asList(new Class [] {org.mule.module.servicesource.NotAuthenticatedException.class});
                 }
 
                 public boolean isProtected() {

@@ -52,7 +52,7 @@ public class UpdateBookingMessageProcessor
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
                 public List<Class> getManagedExceptions() {
-                    return Arrays.asList((Class[]) new Class[] {NotAuthenticatedException.class});
+                    return Arrays.asList(new Class[] {NotAuthenticatedException.class});
                 }
 
                 public boolean isProtected() {

@@ -60,7 +60,7 @@ public class UpdateMessageProcessor
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object, Object>() {
 
                 public List<Class> getManagedExceptions() {
-                    return Arrays.asList((Class[]) new Class[] {NotAuthenticatedException.class});
+                    return Arrays.asList(new Class[] {NotAuthenticatedException.class});
                 }
 
                 public boolean isProtected() {
