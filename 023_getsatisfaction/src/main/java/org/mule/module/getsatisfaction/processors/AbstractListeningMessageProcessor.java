@@ -66,7 +66,7 @@ public abstract class AbstractListeningMessageProcessor<O> extends AbstractMessa
         }
         catch (Exception muleException)
         {
-            throw (Exception) muleException;
+            throw muleException;
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class AbstractListeningMessageProcessor<O> extends AbstractMessa
         }
         catch (Exception muleException)
         {
-            throw (Exception) muleException;
+            throw muleException;
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class AbstractListeningMessageProcessor<O> extends AbstractMessa
         }
         catch (Exception muleException)
         {
-            throw (Exception) muleException;
+            throw muleException;
         }
     }
 

@@ -33,7 +33,7 @@ public class TransformGsObjectToJsonTransformer extends AbstractTransformer impl
     protected Object doTransform(Object src, String encoding) throws TransformerException {
         String result = null;
         try {
-            result = GetSatisfactionConnector.transformGsObjectToJson((Object) src);
+            result = GetSatisfactionConnector.transformGsObjectToJson(src);
         } catch (Exception e) {
             throw new TransformerException(CoreMessages.transformFailed(src.getClass().getName(), "java.lang.String"), this, e);
         }
