@@ -100,7 +100,7 @@ public class GetUserEventsMessageProcessor
     {
         Object moduleObject = null;
         try {
-            moduleObject = ((Object) findOrCreate(null, false, event));
+            moduleObject = findOrCreate(null, false, event);
             // The declared type of the unused _userType field (String) is read by reflection so
             // the configured value, literal or expression, is evaluated and converted to a String;
             // renaming that field makes getDeclaredField throw NoSuchFieldException.
