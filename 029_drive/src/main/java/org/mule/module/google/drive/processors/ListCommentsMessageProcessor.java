@@ -155,7 +155,7 @@ public class ListCommentsMessageProcessor
                 {
                     // The argument order must match listComments exactly: message, file id,
                     // include-deleted flag, max results, page token, updated-min.
-                    return ((GoogleDriveConnector) object).listComments(((MuleMessage) event.getMessage()), _transformedFileId, _transformedIncludeDeleted, _transformedMaxResults, _transformedPageToken, _transformedUpdatedMin);
+                    return ((GoogleDriveConnector) object).listComments(event.getMessage(), _transformedFileId, _transformedIncludeDeleted, _transformedMaxResults, _transformedPageToken, _transformedUpdatedMin);
                 }
 
             }

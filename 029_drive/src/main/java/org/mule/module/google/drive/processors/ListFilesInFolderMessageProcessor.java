@@ -135,7 +135,7 @@ public class ListFilesInFolderMessageProcessor
                 {
                     // The parameter order is message, folder id, max results, query, and it must
                     // match the connector's signature.
-                    return ((GoogleDriveConnector) object).listFilesInFolder(((MuleMessage) event.getMessage()), _transformedFolderId, _transformedMaxResults, _transformedQuery);
+                    return ((GoogleDriveConnector) object).listFilesInFolder(event.getMessage(), _transformedFolderId, _transformedMaxResults, _transformedQuery);
                 }
 
             }

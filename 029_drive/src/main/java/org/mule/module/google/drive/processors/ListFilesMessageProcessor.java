@@ -136,7 +136,7 @@ public class ListFilesMessageProcessor
                 {
                     // Here the order is message, max results, query, page token, which differs
                     // from the order used by the folder operation.
-                    return ((GoogleDriveConnector) object).listFiles(((MuleMessage) event.getMessage()), _transformedMaxResults, _transformedQuery, _transformedPageToken);
+                    return ((GoogleDriveConnector) object).listFiles(event.getMessage(), _transformedMaxResults, _transformedQuery, _transformedPageToken);
                 }
 
             }
