@@ -91,7 +91,7 @@ public class SignMessageProcessor extends DevkitBasedMessageProcessor implements
             moduleObject = findOrCreate(SignatureModuleLicenseChecker.class, true, event);
             // Field names are looked up by string, so renaming an underscore field makes
             // getDeclaredField throw NoSuchFieldException.
-            final Object _transformedInput = ((Object) evaluateAndTransform(getMuleContext(), event, SignMessageProcessor.class.getDeclaredField("_inputType").getGenericType(), null, this.input));
+            final Object _transformedInput = evaluateAndTransform(getMuleContext(), event, SignMessageProcessor.class.getDeclaredField("_inputType").getGenericType(), null, this.input);
             final String _transformedVariable = ((String) evaluateAndTransform(getMuleContext(), event, SignMessageProcessor.class.getDeclaredField("_variableType").getGenericType(), null, this.variable));
             final SignatureModuleType _transformedUsing = ((SignatureModuleType) evaluateAndTransform(getMuleContext(), event, SignMessageProcessor.class.getDeclaredField("_usingType").getGenericType(), null, this.using));
             final JCESignerOverrideConfiguration _transformedJceSigner = ((JCESignerOverrideConfiguration) evaluateAndTransform(getMuleContext(), event, SignMessageProcessor.class.getDeclaredField("_jceSignerType").getGenericType(), null, this.jceSigner));
