@@ -246,7 +246,7 @@ public class ApiSyncActionsJob extends ApiSyncJob {
     private static ToolItem errorButton(Robot robot, ApiSyncView view) {
         AtomicReference<ToolItem> found = new AtomicReference<ToolItem>();
         robot.getDisplay().syncExec(() -> {
-            for (Control control : all((org.eclipse.swt.widgets.Composite) view.getApiSyncViewer().getControl().getParent())) {
+            for (Control control : all(view.getApiSyncViewer().getControl().getParent())) {
                 if (control instanceof ToolBar) {
                     for (ToolItem item : ((ToolBar) control).getItems()) {
                         if (item.getText().contains("error") && item.isEnabled()) {

@@ -312,7 +312,7 @@ public class ApiSyncJob extends ExampleJob {
     static CountDownLatch press(Robot robot, ApiSyncView view, String toolTip) {
         CountDownLatch done = new CountDownLatch(1);
         robot.exec(() -> {
-            for (Control control : all((Composite) view.getApiSyncViewer().getControl().getParent())) {
+            for (Control control : all(view.getApiSyncViewer().getControl().getParent())) {
                 if (control instanceof ToolBar) {
                     for (ToolItem item : ((ToolBar) control).getItems()) {
                         if (toolTip.equals(item.getToolTipText())) {
