@@ -8,6 +8,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.core.runtime.preferences.IEclipsePreferences;
 import org.eclipse.core.runtime.preferences.InstanceScope;
+import org.mule.tooling.analytics.core.AnalyticsService;
 import org.mule.tooling.core.analytics.AnalyticsRecordsFactory;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.FrameworkUtil;
@@ -25,7 +26,7 @@ public class UsageRecordsJob extends ExampleJob {
 
     private static final String BUNDLE = "org.mule.tooling.analytics";
 
-    private static final int LIMIT = 200;
+    private static final int LIMIT = AnalyticsService.DEFAULT_RECORDS_LIMIT;
 
     private final boolean disabled;
 
