@@ -24,7 +24,7 @@ public class MappingFileCalculator implements IOptionsCalculator {
    */
   public List<EnumOption> options(AbstractFieldEditor editor, MessageFlowNode node) {
 
-    List<EnumOption> enumoOptions = new ArrayList<EnumOption>();
+    List<EnumOption> enumOptions = new ArrayList<EnumOption>();
 
     //We get the mapping folder from the project
     IMuleApplicationProject muleProject = (IMuleApplicationProject) MuleProjectKind.APPLICATION.adapt(editor.getContext().getProject());
@@ -35,13 +35,13 @@ public class MappingFileCalculator implements IOptionsCalculator {
         if (fileResource.getType() == IResource.FILE) {
           // The option is the bare file name, which MappingFileValidator resolves against the same
           // mappings folder.
-          enumoOptions.add(new EnumOption(((IFile) fileResource).getName()));
+          enumOptions.add(new EnumOption(((IFile) fileResource).getName()));
         }
       }
     } catch (CoreException e) {
       MuleCorePlugin.logError("Error while trying to get memebers from mapping folder", e);
     }
-    return enumoOptions;
+    return enumOptions;
   }
 
 }
