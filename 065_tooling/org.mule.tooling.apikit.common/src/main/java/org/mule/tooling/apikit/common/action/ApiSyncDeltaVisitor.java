@@ -105,7 +105,7 @@ public class ApiSyncDeltaVisitor implements IResourceDeltaVisitor {
 					hasChanged = true;
 				}
 				else if (optionalChangedNode.get() instanceof ModifiedLocalStatus &&
-						APIKitHelper.INSTANCE.isStatusNodeChanged(optionalChangedNode.get()))
+						APIKitHelper.INSTANCE.isStatusNodeUnchanged(optionalChangedNode.get()))
 				{
 					final StatusNode newNode = new UnmodifiedAction();
 					final StatusNode changedNode = optionalChangedNode.get();
@@ -160,7 +160,7 @@ public class ApiSyncDeltaVisitor implements IResourceDeltaVisitor {
 				// unmodified or modified-local.
 				final StatusNode childNode = optionalNode.get();
 				StatusNode newNode;
-				if (APIKitHelper.INSTANCE.isStatusNodeChanged(childNode)) {
+				if (APIKitHelper.INSTANCE.isStatusNodeUnchanged(childNode)) {
 					newNode = new UnmodifiedAction();
 				}
 				else

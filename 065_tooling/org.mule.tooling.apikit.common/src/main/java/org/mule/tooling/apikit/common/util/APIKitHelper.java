@@ -422,11 +422,11 @@ public enum APIKitHelper {
 		return new LinkedList<StatusNode>();
 	}
 
-	public boolean isStatusNodeChanged(StatusNode node) {
+	public boolean isStatusNodeUnchanged(StatusNode node) {
 		Optional<ApiFileData> apiFile = node.getApiFile();
 		if (apiFile.isPresent()) {
 			// Assumes a node with a platform file also has a working-directory file; get() throws
-			// if it is absent. A node with no platform file always counts as changed.
+			// if it is absent. A node with no platform file always counts as unchanged.
 			return apiFile.get().getContent().equals(node.getWorkingDirectoryFile().get().getContent());
 		} else {
 			return true;
