@@ -34,7 +34,7 @@ import org.mule.tooling.apikit.common.VCSService;
 import org.mule.tooling.apikit.common.VCSServiceImpl;
 import org.mule.tooling.apikit.common.model.Project;
 import org.mule.tooling.apikit.common.model.VCSDataModel;
-import org.mule.tooling.apikit.common.wizard.VCSDiscoveryContentPovider;
+import org.mule.tooling.apikit.common.wizard.VCSDiscoveryContentProvider;
 import org.mule.tooling.core.MuleCorePlugin;
 import org.mule.tooling.ui.authentication.AuthUser;
 import org.mule.tooling.ui.authentication.LoginManager;
@@ -195,7 +195,7 @@ public class VCSDiscoveryDialog extends DiscoveryDialog {
     protected TreeViewer setup(StudioFilteredTree filterTree) {
         TreeViewer viewer = filterTree.getViewer();
         GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).span(3, 1).hint(600, 400).grab(false, true).applyTo(filterTree);
-        viewer.setContentProvider(new VCSDiscoveryContentPovider());
+        viewer.setContentProvider(new VCSDiscoveryContentProvider());
         viewer.setLabelProvider(new LabelProvider());
         // Hash lookup lets the viewer find elements by equals/hashCode, so VCSDataModel's equality
         // decides row identity.

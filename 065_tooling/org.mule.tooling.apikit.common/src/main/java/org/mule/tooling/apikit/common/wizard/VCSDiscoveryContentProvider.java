@@ -7,7 +7,7 @@ import org.eclipse.jface.viewers.ITreeContentProvider;
 /**
  * The design center branches found, one row each.
  */
-public class VCSDiscoveryContentPovider implements ITreeContentProvider {
+public class VCSDiscoveryContentProvider implements ITreeContentProvider {
 
   @Override
   public Object[] getElements(Object inputElement) {
