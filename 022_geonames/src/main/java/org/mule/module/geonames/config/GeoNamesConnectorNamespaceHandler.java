@@ -3,7 +3,6 @@ package org.mule.module.geonames.config;
 import org.mule.config.spring.handlers.AbstractPojoNamespaceHandler;
 import org.mule.config.spring.parsers.collection.ChildListEntryDefinitionParser;
 import org.mule.config.spring.parsers.generic.ChildDefinitionParser;
-import org.mule.module.geonames.GeoNamesConnector;
 import org.springframework.beans.factory.config.ListFactoryBean;
 
 /**
@@ -13,7 +12,7 @@ public class GeoNamesConnectorNamespaceHandler extends AbstractPojoNamespaceHand
 {
     @Override
     public void init() {
-        registerPojo("config", GeoNamesConnector.class);
+        registerBeanDefinitionParser("config", new GeoNamesConnectorConfigDefinitionParser());
 
         // Parsers are keyed by element local name, so each name below needs exactly one parser
         // unless a repeated registration is deliberately the same parser type.
