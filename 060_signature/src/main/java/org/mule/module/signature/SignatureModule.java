@@ -1,8 +1,11 @@
 package org.mule.module.signature;
 
+import java.io.InputStream;
+
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
 
+import org.apache.commons.io.IOUtils;
 import org.bouncycastle.openpgp.PGPException;
 import org.mule.api.MuleEvent;
 import org.mule.api.callback.SourceCallback;
@@ -150,7 +153,7 @@ public class SignatureModule implements BeanNameAware, ExpressionLanguageExtensi
      * @return the event returned by the after-chain, or the event with a null payload if the signature is invalid
      */
     @Inject
-    public MuleEvent verifySignature(final String input,
+    public MuleEvent verifySignature(final Object input,
                                      final SignatureModuleType using,
                                      final JCESignerOverrideConfiguration jceSigner,
                                      final XmlSignerOverrideConfiguration xmlSigner,
@@ -172,8 +175,9 @@ public class SignatureModule implements BeanNameAware, ExpressionLanguageExtensi
         } 
         // Anything that is neither JCE nor PGP is verified as XML; a null type with an expected signature
         // is verified as JCE, matching sign. On this path expectedSignature is not used; only the document
-        // bytes are passed.
-        byte[] convertedInput = XMLUtils.toByteArray(input, muleEvent.getEncoding());
+        // bytes are passed: text is encoded with the event's encoding, binary input is taken as it is.
+        byte[] convertedInput = input instanceof String ? XMLUtils.toByteArray((String) input, muleEvent.getEncoding())
+                : input instanceof InputStream ? IOUtils.toByteArray((InputStream) input) : (byte[]) input;
         return handle(new XmlSignerModule(xmlSignerConfig, xmlSigner).doValidateSignature(convertedInput), muleEvent, afterChain);
     }
 

@@ -9,6 +9,7 @@ import org.bouncycastle.util.encoders.Base64;
 import org.mule.module.pgp.config.PGPOutputMode;
 import org.mule.module.signature.signers.PGPSignerConfiguration;
 import org.mule.module.signature.signers.PGPSignerModule;
+import org.mule.module.signature.signers.PGPSignerOverrideConfiguration;
 
 /**
  * Class used as a facade to improve the MEL experience. This class implements some method overloading to enable script expressions.
@@ -39,12 +40,13 @@ public class PGPSignerWrapper {
     }
 
     /**
-     * Sets the output mode on the shared configuration, so it stays changed for later calls.
+     * Overrides the output mode for this call only; the shared configuration keeps its own.
      * valueOf throws IllegalArgumentException on an unknown name and NullPointerException on null.
      */
     public Object sign(Object message, String outputMode) throws PGPException {
-        pgpConfig.setOutputMode(PGPOutputMode.valueOf(outputMode));
-        return new PGPSignerModule(pgpConfig, null).sign(message);
+        PGPSignerOverrideConfiguration overrideConfiguration = new PGPSignerOverrideConfiguration();
+        overrideConfiguration.setOutputMode(PGPOutputMode.valueOf(outputMode));
+        return new PGPSignerModule(pgpConfig, overrideConfiguration).sign(message);
     }
 
     public boolean verifySignature(Object message, Object detachedSignature) throws Exception {

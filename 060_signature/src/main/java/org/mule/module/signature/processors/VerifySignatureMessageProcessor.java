@@ -50,7 +50,7 @@ public class VerifySignatureMessageProcessor
     protected MuleEvent _muleEventType;
     protected Object muleEvent;
     protected Object input;
-    protected String _inputType;
+    protected Object _inputType;
 
     public VerifySignatureMessageProcessor(String operation) {
         super(operation);
@@ -113,8 +113,8 @@ public class VerifySignatureMessageProcessor
         Object moduleObject = null;
         try {
             moduleObject = findOrCreate(SignatureModuleLicenseChecker.class, true, event);
-            // Input is converted to String before verification.
-            final String _transformedInput = ((String) evaluateAndTransform(getMuleContext(), event, VerifySignatureMessageProcessor.class.getDeclaredField("_inputType").getGenericType(), null, this.input));
+            // Input is passed as it is, so binary input is verified over its own bytes.
+            final Object _transformedInput = evaluateAndTransform(getMuleContext(), event, VerifySignatureMessageProcessor.class.getDeclaredField("_inputType").getGenericType(), null, this.input);
             final SignatureModuleType _transformedUsing = ((SignatureModuleType) evaluateAndTransform(getMuleContext(), event, VerifySignatureMessageProcessor.class.getDeclaredField("_usingType").getGenericType(), null, this.using));
             final JCESignerOverrideConfiguration _transformedJceSigner = ((JCESignerOverrideConfiguration) evaluateAndTransform(getMuleContext(), event, VerifySignatureMessageProcessor.class.getDeclaredField("_jceSignerType").getGenericType(), null, this.jceSigner));
             final XmlSignerOverrideConfiguration _transformedXmlSigner = ((XmlSignerOverrideConfiguration) evaluateAndTransform(getMuleContext(), event, VerifySignatureMessageProcessor.class.getDeclaredField("_xmlSignerType").getGenericType(), null, this.xmlSigner));
