@@ -1,9 +1,11 @@
 package org.mule.module.magento;
 
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -320,10 +322,13 @@ public class MagentoCloudConnector
         return list(call("catalog_product_attribute.options", attributeId, storeViewIdOrCode));
     }
 
-    /** Adds a media entry named baseFileName of type mimeType to the product; answers the file's name. */
+    /**
+     * Adds a media entry named baseFileName of type mimeType, holding the image read from content (sent in base64),
+     * to the product; answers the file's name.
+     */
     public String createProductAttributeMedia(Integer productId, String productSku, String productIdOrSku,
                                               Map<String, Object> attributes, String storeViewIdOrCode,
-                                              String mimeType, String baseFileName) throws Exception
+                                              String mimeType, String baseFileName, InputStream content) throws Exception
     {
         Object[] product = product(productId, productSku, productIdOrSku);
         Map<String, Object> data = new LinkedHashMap<String, Object>();
@@ -334,6 +339,7 @@ public class MagentoCloudConnector
         Map<String, Object> file = new LinkedHashMap<String, Object>();
         file.put("name", baseFileName);
         file.put("mime", mimeType);
+        file.put("content", Base64.getEncoder().encodeToString(content.readAllBytes()));
         data.put("file", file);
         return (String) call("catalog_product_attribute_media.create", product[0], data, storeViewIdOrCode, product[1]);
     }

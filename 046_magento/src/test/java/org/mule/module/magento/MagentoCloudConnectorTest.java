@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,14 @@ public class MagentoCloudConnectorTest
             "catalog_product_attribute_media.create", "catalog_product_attribute_media.remove", "catalog_product.delete",
             "catalog_product_attribute.list", "catalog_product_attribute.options",
             "catalog_product_attribute_media.types", "catalog_product.list");
+    }
+
+    @Test
+    public void aProductsNewMediaFileHoldsThePayloadAsItsImage() throws Exception
+    {
+        List<Object> products = (List<Object>) send("products", "BOOK-1");
+        assertEquals(Base64.getEncoder().encodeToString("BOOK-1".getBytes("UTF-8")),
+            at(products, 0, "media", "cover.png", "file", "content"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.mule.module.magento.processors;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ import org.mule.module.magento.MagentoCloudConnector;
 import org.mule.module.magento.adapters.MagentoCloudConnectorProcessAdapter;
 
 /**
- * Add a media file to a product; the result replaces the payload.
+ * Add a media file, its image the payload, to a product; the result replaces the payload.
  */
 public class CreateProductAttributeMediaMessageProcessor
     extends AbstractMessageProcessor<Object>
@@ -43,6 +44,7 @@ public class CreateProductAttributeMediaMessageProcessor
     protected String _mimeTypeType;
     protected Object baseFileName;
     protected String _baseFileNameType;
+    protected InputStream _contentType;
 
     public void initialise()
         throws InitialisationException
@@ -111,6 +113,7 @@ public class CreateProductAttributeMediaMessageProcessor
             final String _transformedStoreViewIdOrCode = ((String) evaluateAndTransform(getMuleContext(), event, CreateProductAttributeMediaMessageProcessor.class.getDeclaredField("_storeViewIdOrCodeType").getGenericType(), null, this.storeViewIdOrCode));
             final String _transformedMimeType = ((String) evaluateAndTransform(getMuleContext(), event, CreateProductAttributeMediaMessageProcessor.class.getDeclaredField("_mimeTypeType").getGenericType(), null, this.mimeType));
             final String _transformedBaseFileName = ((String) evaluateAndTransform(getMuleContext(), event, CreateProductAttributeMediaMessageProcessor.class.getDeclaredField("_baseFileNameType").getGenericType(), null, this.baseFileName));
+            final InputStream _transformedContent = ((InputStream) evaluateAndTransform(getMuleContext(), event, CreateProductAttributeMediaMessageProcessor.class.getDeclaredField("_contentType").getGenericType(), null, "#[payload]"));
             ProcessTemplate<Object, Object> processTemplate = ((ProcessAdapter<Object> ) moduleObject).getProcessTemplate();
             Object resultPayload = processTemplate.execute(new ProcessCallback<Object,Object> (){
 
@@ -126,7 +129,7 @@ public class CreateProductAttributeMediaMessageProcessor
                 public Object process(final Object object)
                     throws Exception
                 {
-                    return ((MagentoCloudConnector) object).createProductAttributeMedia(_transformedProductId, _transformedProductSku, _transformedProductIdOrSku, _transformedAttributes, _transformedStoreViewIdOrCode, _transformedMimeType, _transformedBaseFileName);
+                    return ((MagentoCloudConnector) object).createProductAttributeMedia(_transformedProductId, _transformedProductSku, _transformedProductIdOrSku, _transformedAttributes, _transformedStoreViewIdOrCode, _transformedMimeType, _transformedBaseFileName, _transformedContent);
                 }
 
             }
