@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.mule.tooling.core.MuleCorePlugin;
 import org.mule.tooling.core.model.IMuleProject;
 import org.mule.tooling.ui.contribution.munit.MunitPlugin;
 import org.mule.tooling.ui.contribution.munit.runtime.MunitRuntime;
@@ -66,7 +67,7 @@ public class MunitMavenProjectDecorator {
     /** Sets munit.version to the version of the test runtime of the new server. */
     public void updateMunitRuntime(String runtimeId) {
         String pom = read();
-        MunitRuntime runtime = MunitRuntimeExtension.getInstance().getMunitRuntimeFor(muleProject);
+        MunitRuntime runtime = MunitRuntimeExtension.getInstance().getMunitRuntimeFor(MuleCorePlugin.getServerManager().getServerDefinition(runtimeId));
         if (pom == null || runtime == null) {
             return;
         }
