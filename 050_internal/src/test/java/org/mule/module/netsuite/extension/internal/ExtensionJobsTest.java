@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -11,6 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+import javax.ws.rs.client.Client;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +25,7 @@ import org.mule.module.netsuite.extension.api.CalendarEventAttendee;
 import org.mule.module.netsuite.extension.api.CalendarEventAttendeeList;
 import org.mule.module.netsuite.extension.api.CalendarEventAttendeeResponse;
 import org.mule.module.netsuite.extension.api.ContactSearchBasic;
+import org.mule.module.netsuite.extension.api.DataCenterUrls;
 import org.mule.module.netsuite.extension.api.GetAllRecordType;
 import org.mule.module.netsuite.extension.api.GetAllResult;
 import org.mule.module.netsuite.extension.api.RecordRef;
@@ -28,6 +33,10 @@ import org.mule.module.netsuite.extension.api.RecordType;
 import org.mule.module.netsuite.extension.api.SearchStringField;
 import org.mule.module.netsuite.extension.api.SearchStringFieldOperator;
 import org.mule.module.netsuite.extension.api.WriteResponse;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.AdvancedConfig;
+import org.mule.module.netsuite.extension.internal.connection.provider.soap.ProxyConfig;
 import org.mule.module.netsuite.extension.internal.error.exception.call.StatusDetailException;
 import org.mule.module.netsuite.extension.internal.extension.NetSuiteExtension;
 import org.mule.module.netsuite.extension.internal.metadata.RecordMetadataResolver;
@@ -161,6 +170,54 @@ public class ExtensionJobsTest {
             polled = soap.poll("deleted-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
             assertTrue(ExtensionLauncher.show(polled, 0).contains("internalId=" + ref.getInternalId()));
         }
+    }
+
+    @Test
+    public void triggersReadEveryPageOfTheirWindow() {
+        String since = LocalDateTime.now(ZoneId.of("America/Los_Angeles")).minusMinutes(1)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        try (ExtensionLauncher.Connected soap = soap("request-based-authentication", passport)) {
+            List<Map<String, Object>> contacts = IntStream.range(0, 1001)
+                    .mapToObj(i -> new HashMap<String, Object>(Map.of("firstName", "Reader " + i))).collect(Collectors.toList());
+            List<?> added = (List<?>) soap.run("addList", "CONTACT", contacts);
+            List<Object> polled = soap.poll("new-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
+            assertTrue(((List<?>) polled.get(0)).size() > 1000);
+            soap.run("deleteRecordsList", added.stream().map(w -> ((WriteResponse) w).getBaseRef()).collect(Collectors.toList()));
+            polled = soap.poll("deleted-object-trigger", Map.of("objectType", "CONTACT", "since", since), 1);
+            assertTrue(((List<?>) polled.get(0)).size() > 1000);
+        }
+    }
+
+    @Test
+    public void theOlderProviderGivesTheClientItsProxyAndProxyCredentials() throws Exception {
+        ProxyConfig proxy = new ProxyConfig();
+        for (Map.Entry<String, Object> value : Map.<String, Object>of("proxyHost", "proxy.local", "proxyPort", 3128,
+                "proxyUsername", "ada", "proxyPassword", "secret").entrySet()) {
+            Field field = ProxyConfig.class.getDeclaredField(value.getKey());
+            field.setAccessible(true);
+            field.set(proxy, value.getValue());
+        }
+        Client[] made = new Client[1];
+        NetSuiteConnectionProvider<NetSuiteSoapConnection> provider =
+                new NetSuiteConnectionProvider<NetSuiteSoapConnection>(DataCenterUrls::getWebservicesDomain) {
+                    @Override
+                    protected NetSuiteSoapConnection connect(Client client, String endpoint) {
+                        made[0] = client;
+                        return null;
+                    }
+
+                    @Override
+                    protected String getAccount() {
+                        return "4711";
+                    }
+                };
+        provider.setProxyConfig(proxy);
+        provider.setAdvancedConfig(new AdvancedConfig());
+        provider.getAdvancedConfig().setEndpoint(server.url());
+        provider.connect();
+        assertEquals("http://proxy.local:3128", made[0].getConfiguration().getProperty("jersey.config.client.proxy.uri"));
+        assertEquals("ada", made[0].getConfiguration().getProperty("jersey.config.client.proxy.username"));
+        assertEquals("secret", made[0].getConfiguration().getProperty("jersey.config.client.proxy.password"));
     }
 
     @Test

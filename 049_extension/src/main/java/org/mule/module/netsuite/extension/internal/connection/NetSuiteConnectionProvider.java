@@ -117,9 +117,9 @@ public abstract class NetSuiteConnectionProvider<C extends ConnectorConnection> 
       // Proxy properties are set only when a proxy host is configured. Otherwise requests go out
       // directly.
       if (proxyConfig.getHost() != null) {
-        client.property("jersey.config.client.proxy.uri", String.format("%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));
-        client.property("jersey.config.client.proxy.username", advancedConfig.getConnectionTimeout());
-        client.property("jersey.config.client.proxy.password", advancedConfig.getConnectionTimeout());
+        client.property("jersey.config.client.proxy.uri", String.format("http://%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));
+        client.property("jersey.config.client.proxy.username", proxyConfig.getUsername());
+        client.property("jersey.config.client.proxy.password", proxyConfig.getPassword());
       }
 
       // A configured endpoint skips the data center lookup completely. A null endpoint triggers a

@@ -30,6 +30,7 @@ import org.mule.runtime.extension.api.runtime.operation.Result;
 import org.mule.runtime.extension.api.runtime.source.PollContext;
 import org.mule.runtime.extension.api.runtime.source.PollingSource;
 import org.mule.runtime.extension.api.runtime.source.SourceCallbackContext;
+import org.mule.runtime.extension.api.runtime.streaming.PagingProvider;
 
 /**
  * Base for the polling triggers; each poll searches one window from the last "since" value up to
@@ -163,12 +164,13 @@ public abstract class AbstractObjectTrigger extends PollingSource<List<Object>, 
         searchDateField.setOperator(SearchDateFieldOperator.WITHIN);
         setcreatedDate.invoke(searchRecordInstance, searchDateField);
 
-        // Only the first page is fetched; with the default pageSize of 1 at most one record is
-        // returned per poll.
-        List pageRecords = recordOperations.search(getConfig(), objectType, (SearchRecord) searchRecordInstance, true, true, getPageSize()).getPage(getConnection());
+        // Every page of the window is fetched, pageSize records at a time, until an empty page.
+        PagingProvider<NetSuiteSoapConnection, Map<String, Object>> search = recordOperations.search(getConfig(), objectType, (SearchRecord) searchRecordInstance, true, true, getPageSize());
 
         List<Object> results = new ArrayList<>();
-        results.addAll(pageRecords);
+        for (List pageRecords = search.getPage(getConnection()); !pageRecords.isEmpty(); pageRecords = search.getPage(getConnection())) {
+            results.addAll(pageRecords);
+        }
 
         // All records go out as one item, and an empty list is still accepted.
         pollContext.accept(item -> {

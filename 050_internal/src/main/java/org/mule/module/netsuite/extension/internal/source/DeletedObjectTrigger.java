@@ -71,17 +71,23 @@ public class DeletedObjectTrigger extends AbstractObjectTrigger {
 
         // Deleted records come from a separate call, not a search record, so pollResults and its
         // field-name fallback are not used here.
+        int pageIndex = 1;
         GetDeletedResult getDeletedResult = recordOperations.getDeletedRecords(
                 getConfig(),
                 getConnection(),
                 RecordType.valueOf(objectType),
-                1,
+                pageIndex,
                 searchDateField
         );
         List<Object> results = new ArrayList<>();
 
-        // Whatever list getDeletedRecord returns is emitted as one item, even when it is empty.
+        // The records of every page are emitted as one item, even when there are none.
         results.addAll(getDeletedResult.getDeletedRecordList().getDeletedRecord());
+        while (pageIndex < getDeletedResult.getTotalPages()) {
+            getDeletedResult = recordOperations.getDeletedRecords(getConfig(), getConnection(), RecordType.valueOf(objectType),
+                    ++pageIndex, searchDateField);
+            results.addAll(getDeletedResult.getDeletedRecordList().getDeletedRecord());
+        }
 
         pollContext.accept(item -> {
             item.setResult(Result.builder()

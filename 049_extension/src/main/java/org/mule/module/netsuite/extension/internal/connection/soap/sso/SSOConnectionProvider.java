@@ -12,6 +12,7 @@ import org.mule.module.netsuite.extension.api.SsoLoginResponse;
 import org.mule.module.netsuite.extension.api.SsoPassport;
 import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.NetSuiteSoapConnectionProvider;
+import org.mule.module.netsuite.extension.internal.connection.soap.passport.SingleSessionConnection;
 import org.mule.module.netsuite.extension.internal.exception.NetSuiteError;
 import org.mule.module.netsuite.extension.internal.exception.NetSuiteException;
 import org.mule.module.netsuite.extension.internal.model.Validator;
@@ -61,8 +62,9 @@ public class SSOConnectionProvider extends NetSuiteSoapConnectionProvider {
       ApplicationInfo applicationInfo = new ApplicationInfo();
       applicationInfo.setApplicationId(connectionParameters.getApplicationId());
       headers.put("applicationInfo", getObjectFactory().createApplicationInfo(applicationInfo));
+      // SingleSessionConnection serializes calls on the one session opened by ssoLogin.
       NetSuiteSoapConnection connection =
-          new NetSuiteSoapConnection(getObjectFactory(), client, soapClient, headers.entrySet(), getMarshaller(), getUnmarshaller());
+          new SingleSessionConnection(getObjectFactory(), client, soapClient, headers.entrySet(), getMarshaller(), getUnmarshaller());
       SsoLoginRequest request = new SsoLoginRequest();
       SsoPassport ssoPassport = new SsoPassport();
       ssoPassport.setPartnerAccount(connectionParameters.getPartnerAccount());

@@ -85,8 +85,8 @@ public abstract class NetSuiteAbstractRestletConnectionProvider<C extends Connec
   public C connect() throws ConnectionException {
     try {
       ClientConfig clientConfig = new ClientConfig().connectorProvider(new ApacheConnectorProvider());
-      // The proxy is applied only when a host is set; the port is then formatted into the URI as
-      // given.
+      // The proxy is applied only when a host is set; the port, 80 when not set, is then formatted
+      // into the URI.
       if (proxyConfig.getHost() != null) {
         clientConfig
             .property(PROXY_URI, String.format("http://%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));

@@ -117,7 +117,7 @@ public abstract class NetSuiteAbstractSoapConnectionProvider<C extends Connector
       client.property("jersey.config.client.connectTimeout", advancedConfig.getConnectionTimeout());
       client.property("jersey.config.client.readTimeout", advancedConfig.getReadTimeout());
       // Proxy settings are applied only when a host is set; the port is appended as
-      // "http://host:port" even when it is null.
+      // "http://host:port", 80 when it is not set.
       if (proxyConfig.getHost() != null) {
         client.property("jersey.config.client.proxy.uri", String.format("http://%s:%s", proxyConfig.getHost(), proxyConfig.getPort()));
         client.property("jersey.config.client.proxy.username", proxyConfig.getUsername());

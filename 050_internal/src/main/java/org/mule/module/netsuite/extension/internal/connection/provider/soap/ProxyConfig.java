@@ -73,12 +73,11 @@ public class ProxyConfig implements org.mule.runtime.http.api.client.proxy.Proxy
   }
 
   /**
-   * Unboxes the optional port, so calling this with no port configured throws a
-   * NullPointerException.
+   * An unset port is taken as 80, the default port of the "http" proxy address.
    */
   @Override
   public int getPort() {
-    return proxyPort;
+    return proxyPort == null ? 80 : proxyPort;
   }
 
   @Override

@@ -13,6 +13,7 @@ import org.mule.module.netsuite.extension.api.SsoPassport;
 import org.mule.module.netsuite.extension.internal.connection.NetSuiteSoapConnection;
 import org.mule.module.netsuite.extension.internal.connection.provider.soap.NetSuiteSoapConnectionProvider;
 import org.mule.module.netsuite.extension.internal.connection.soap.sso.AuthenticatorTokenEncoder;
+import org.mule.module.netsuite.extension.internal.connection.soap.passport.SingleSessionConnection;
 import org.mule.module.netsuite.extension.internal.connection.soap.sso.SSOConnectionParameters;
 import org.mule.module.netsuite.extension.internal.error.NetSuiteErrorTypes;
 import org.mule.module.netsuite.extension.internal.error.exception.NetSuiteException;
@@ -72,9 +73,9 @@ public class SSOConnectionProvider extends NetSuiteSoapConnectionProvider {
             headers.put("applicationInfo", getObjectFactory().createApplicationInfo(applicationInfo));
 
             // The connection is built before login because the ssoLogin call itself is sent
-            // through it.
-            NetSuiteSoapConnection connection = new NetSuiteSoapConnection(getObjectFactory(), client, soapClient, headers.entrySet(),
-                                                                           getMarshaller(), getUnmarshaller());
+            // through it; SingleSessionConnection serializes calls on this one session.
+            NetSuiteSoapConnection connection = new SingleSessionConnection(getObjectFactory(), client, soapClient, headers.entrySet(),
+                                                                            getMarshaller(), getUnmarshaller());
 
             SsoLoginRequest request = new SsoLoginRequest();
             SsoPassport ssoPassport = new SsoPassport();
