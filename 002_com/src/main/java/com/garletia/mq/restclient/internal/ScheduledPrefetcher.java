@@ -162,10 +162,10 @@ public class ScheduledPrefetcher implements Prefetcher {
     try {
       subscriber.onStart();
       subscriber.onNext(message);
-      // A dispatched message leaves the preserver, so its lock is no longer renewed.
+    } finally {
+      // A dispatched message leaves the preserver, even if onNext throws, so its lock is no longer renewed.
       if (preserver != null)
         preserver.remove(message.getId());
-    } finally {
       // onCompleted runs even if onNext throws; the exception still propagates.
       subscriber.onCompleted();
     }

@@ -12,6 +12,17 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.garletia.mq.restclient.api.AnypointMqClient;
+import com.garletia.mq.restclient.api.ClientMode;
+import com.garletia.mq.restclient.api.Destination;
+import com.garletia.mq.restclient.api.DestinationLocator;
+import com.garletia.mq.restclient.api.Message;
+import com.garletia.mq.restclient.impl.DefaultAnypointMqClientFactory;
+import com.garletia.mq.restclient.impl.OAuthCredentials;
+import com.garletia.mq.restclient.internal.MessagePreserver;
+import com.garletia.mq.restclient.internal.ScheduledPrefetcher;
+import com.garletia.mq.restclient.internal.TimeSupplier;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +46,9 @@ import org.mule.module.messaging.mq.provider.MqConfig;
 import org.mule.module.messaging.mq.provider.SubscribeConfigurationBuilder;
 import org.mule.transport.NullPayload;
 import org.springframework.core.io.FileSystemResource;
+
+import rx.exceptions.OnErrorNotImplementedException;
+import rx.functions.Action1;
 
 public class MqConnectorTest
 {
@@ -160,6 +174,45 @@ public class MqConnectorTest
                 }
             }).unregister();
         assertEquals("order-18", text(send("roundtrip", "order-18")));
+    }
+
+    @Test
+    public void prefetchedMessageWhoseHandlerFailsIsDeliveredAgain() throws Exception
+    {
+        AnypointMqClient client = new DefaultAnypointMqClientFactory().createClient("http://127.0.0.1:18002/api/v1",
+            new OAuthCredentials("example-client", "example-secret"), ClientMode.SYNC);
+        DestinationLocator locator = client.createDestinationLocator();
+        Destination work = locator.getDestination(locator.getDefaultDestinationLocation("work")).getValue();
+        work.send(work.newMessageBuilder().withId("order-19").withBody("held").build()).getValue();
+        MessagePreserver preserver = new MessagePreserver(work, new TimeSupplier());
+        ScheduledPrefetcher prefetcher = new ScheduledPrefetcher(work, 1, 200, 5000, 100, preserver);
+        try
+        {
+            Thread.sleep(1000);
+            try
+            {
+                prefetcher.get().subscribe(new Action1<Message>()
+                {
+                    public void call(Message message)
+                    {
+                        throw new IllegalStateException("handler failed");
+                    }
+                });
+            }
+            catch (OnErrorNotImplementedException e)
+            {
+                // the handler's failure reaches the caller
+            }
+            Message again = prefetcher.get().timeout(10, TimeUnit.SECONDS).toBlocking().first();
+            assertEquals("held", again.getBodyAsString());
+            again.ack().getValue();
+        }
+        finally
+        {
+            prefetcher.stop();
+            preserver.shutdown();
+            client.dispose();
+        }
     }
 
     @Test
